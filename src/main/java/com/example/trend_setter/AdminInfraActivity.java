@@ -70,7 +70,7 @@ public class AdminInfraActivity extends Activity implements View.OnClickListener
     public void init() {
 
         centerOwnerShip1Rb = (RadioButton) findViewById(R.id.center_owner_ship_rb1);
-        centerOwnerShip2Rb = (RadioButton) findViewById(R.id.center_owner_ship_rb1);
+        centerOwnerShip2Rb = (RadioButton) findViewById(R.id.center_owner_ship_rb2);
         centerType1Rb = (RadioButton) findViewById(R.id.center_type_rb1);
         centerType2Rb = (RadioButton) findViewById(R.id.center_type_rb2);
         centerType3Rb = (RadioButton) findViewById(R.id.center_type_rb3);
@@ -261,9 +261,9 @@ public class AdminInfraActivity extends Activity implements View.OnClickListener
 
 
         if (PMKVYPoster1Rb.isChecked()) {
-            adminInfraModel.setPaweackup("" + PMKVYPoster1Rb.getText());
+            adminInfraModel.setPMKVYPoster("" + PMKVYPoster1Rb.getText());
         } else {
-            adminInfraModel.setCenterOwnerShip("" + PMKVYPoster2Rb.getText());
+            adminInfraModel.setPMKVYPoster("" + PMKVYPoster2Rb.getText());
         }
         validate(adminInfraModel);
         Log.e("eadminInfraModel", adminInfraModel.toString());
@@ -317,7 +317,7 @@ public class AdminInfraActivity extends Activity implements View.OnClickListener
                 params.put("internet", "" + adminInfraModel.getIntern());
                 params.put("scheme_branding", adminInfraModel.getBranding());
                 params.put("cctv", "" + adminInfraModel.getCctv());
-                params.put("power_backup", "" + adminInfraModel.getSaftyEqp());
+                params.put("power_backup", "" + adminInfraModel.getPaweackup());
                 params.put("fire_safety_equipment", "" + adminInfraModel.getSaftyEqp());
                 params.put("notice_board", "" + adminInfraModel.getNoticBoard());
                 params.put("type_of_training_conduct", "" + adminInfraModel.getTypeOfTraining());

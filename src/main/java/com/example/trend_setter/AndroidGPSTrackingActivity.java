@@ -38,8 +38,8 @@ public class AndroidGPSTrackingActivity extends Activity {
 		next_bt.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// This screen is not finished, so it stays on the back stack under Centre_Audit.
-				startActivity(new Intent(AndroidGPSTrackingActivity.this, Centre_Audit.class));
+				// This screen is not finished, so it stays on the back stack under HomeActivity.
+				startActivity(new Intent(AndroidGPSTrackingActivity.this, HomeActivity.class));
 			}
 		});
 		// show location button click event
@@ -62,14 +62,9 @@ public class AndroidGPSTrackingActivity extends Activity {
 					LocationAddress locationAddress = new LocationAddress();
 
 
-					// the address is resolved asynchronously and stored by GeocoderHandler
+					// the address is resolved asynchronously, then stored and shown by GeocoderHandler
 					LocationAddress.getAddressFromLocation(latitude, longitude,
 							getApplicationContext(), new GeocoderHandler());
-
-
-					// GeocoderHandler writes GLOBAL.geoaddress only later, so this shows whatever
-					// value it holds when the button is clicked.
-					message.setText(GLOBAL.geoaddress);
 
 				} else {
 					gps.showSettingsAlert();
@@ -110,6 +105,7 @@ public class AndroidGPSTrackingActivity extends Activity {
 			String tvAddress = locationAddress+"\n\nDATE and TIME:-\n\n"+curDate;
 			GLOBAL.geoaddress=tvAddress;
 			GLOBAL.dateAndTime=curDate;
+			AndroidGPSTrackingActivity.this.message.setText(GLOBAL.geoaddress);
 			Log.e("Address", GLOBAL.geoaddress);
 			Log.e("Time", curDate);
 

@@ -1162,6 +1162,11 @@ public class JobRoleEqpDetailsActivity extends Activity {
             // lost when the role changes.
             toolQty[i].setText("0");
         }
+        // Rows past the chosen list are hidden and emptied, so they are left out of the post.
+        for(int i=eqp[index].length;i<rootLayout.length;i++){
+            rootLayout[i].setVisibility(View.GONE);
+            toolName[i].setText("");
+        }
 
             }
 
@@ -1531,9 +1536,8 @@ public class JobRoleEqpDetailsActivity extends Activity {
         // Names and quantities are sent as '*'-separated lists
         String eqpNames = "";
         String eqpQty = "";
-        // Only rows 0 to 49 are read, even though 70 rows are bound. A role whose list runs past
-        // 50 strings, such as lists 0 and 1, shows rows here that are not sent.
-        for(int i=0;i<50;i++){
+        // Every bound row is read.
+        for(int i=0;i<toolName.length;i++){
             // A row with an empty name is skipped together with its quantity, which keeps the two
             // lists the same length.
             if(!toolName[i].getText().toString().equals("")){

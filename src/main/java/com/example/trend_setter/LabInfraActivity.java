@@ -251,7 +251,7 @@ public class LabInfraActivity extends Activity implements View.OnClickListener {
         Window window = dialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-        Button cancelBt=(Button)dialog.findViewById(R.id.no_button);
+        Button cancelBt=(Button)dialog.findViewById(R.id.ok_button);
         cancelBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,5 +1,6 @@
 package com.example.trend_setter;
 
+import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,6 +33,8 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 		textView = (TextView) inflater.inflate(R.layout.actionbar, null).findViewById(R.id.textView_action);
 
 		textView.setText("Evaluation Login");
+		getActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+		getActionBar().setCustomView(textView);
 
 		setContentView(R.layout.activity_main);
 

@@ -87,29 +87,29 @@ public class Training_Delivery1 extends Activity {
 
     public void init(){
         handouts1Rb = findViewById(R.id.hangout_rb1) ;
-        handouts2Rb = findViewById(R.id.hangout_rb1) ;
-        trainerManual1Rb = findViewById(R.id.hangout_rb1) ;
-        trainerManual2Rb = findViewById(R.id.hangout_rb1) ;
-        sessionPlan1Rb = findViewById(R.id.hangout_rb1) ;
-        sessionPlan2Rb = findViewById(R.id.hangout_rb1) ;
-        planForDelivery1Rb = findViewById(R.id.hangout_rb1) ;
-        planForDelivery2Rb = findViewById(R.id.hangout_rb1) ;
-        participant1Rb = findViewById(R.id.hangout_rb1) ;
-        participant2Rb = findViewById(R.id.hangout_rb1) ;
-        availabilityeqp1Rb = findViewById(R.id.hangout_rb1) ;
-        availabilityeqp2Rb = findViewById(R.id.hangout_rb1) ;
-        posters1Rb = findViewById(R.id.hangout_rb1) ;
-        posters2Rb = findViewById(R.id.hangout_rb1) ;
-        demonstration1Rb = findViewById(R.id.hangout_rb1) ;
-        demonstration2Rb = findViewById(R.id.hangout_rb1) ;
+        handouts2Rb = findViewById(R.id.hangout_rb2) ;
+        trainerManual1Rb = findViewById(R.id.trainer_manual_rb1) ;
+        trainerManual2Rb = findViewById(R.id.trainer_manual_rb2) ;
+        sessionPlan1Rb = findViewById(R.id.session_plan_rb1) ;
+        sessionPlan2Rb = findViewById(R.id.session_plan_rb2) ;
+        planForDelivery1Rb = findViewById(R.id.plan_for_delivery_rb1) ;
+        planForDelivery2Rb = findViewById(R.id.plan_for_delivery_rb2) ;
+        participant1Rb = findViewById(R.id.participant_rb1) ;
+        participant2Rb = findViewById(R.id.participant_rb2) ;
+        availabilityeqp1Rb = findViewById(R.id.availability_eqp_rb1) ;
+        availabilityeqp2Rb = findViewById(R.id.availability_eqp_rb2) ;
+        posters1Rb = findViewById(R.id.posters_rb1) ;
+        posters2Rb = findViewById(R.id.posters_rb2) ;
+        demonstration1Rb = findViewById(R.id.demonstration_rb1) ;
+        demonstration2Rb = findViewById(R.id.demonstration_rb2) ;
         whereDemonstrationEt = findViewById(R.id.where_practical_et) ;
-        presentation1Rb = findViewById(R.id.hangout_rb1) ;
-        presentation2Rb = findViewById(R.id.hangout_rb1) ;
-        softSkills1Rb = findViewById(R.id.hangout_rb1) ;
-        softSkills2Rb = findViewById(R.id.hangout_rb1) ;
+        presentation1Rb = findViewById(R.id.presentation_rb1) ;
+        presentation2Rb = findViewById(R.id.presentation_rb2) ;
+        softSkills1Rb = findViewById(R.id.soft_skills_rb1) ;
+        softSkills2Rb = findViewById(R.id.soft_skills_rb2) ;
         durationEt = findViewById(R.id.traing_duration_et) ;
-        internalAssessments1Rb = findViewById(R.id.hangout_rb1) ;
-        internalAssessments2Rb = findViewById(R.id.hangout_rb1) ;
+        internalAssessments1Rb = findViewById(R.id.internal_assessments_rb1) ;
+        internalAssessments2Rb = findViewById(R.id.internal_assessments_rb2) ;
         fromEt = findViewById(R.id.from_et) ;
         toEt = findViewById(R.id.to_et) ;
         pmkyTv = findViewById(R.id.pmky_tv) ;
@@ -239,12 +239,12 @@ public class Training_Delivery1 extends Activity {
             protected Map<String, String> getParams() throws AuthFailureError {
                 Map<String,String> params=new Hashtable<String, String>();
 
-                params.put("handout_to_participants",trainingDeliveryModel.getParticipant());
+                params.put("handout_to_participants",trainingDeliveryModel.getHandouts());
                 params.put("trainers_manual",trainingDeliveryModel.getTrainerManual());
                 params.put("session_plan",trainingDeliveryModel.getSessionPlan());
-                params.put("session_plan_followed_training_delivery",trainingDeliveryModel.getSessionPlan());
+                params.put("session_plan_followed_training_delivery",trainingDeliveryModel.getPlanForDelivery());
                 params.put("participant_kit",trainingDeliveryModel.getParticipant());
-                params.put("equipment_for_practical",trainingDeliveryModel.getParticipant());
+                params.put("equipment_for_practical",trainingDeliveryModel.getAvailabilityeqp());
                 params.put("job_role_related_posters",trainingDeliveryModel.getPosters());
                 params.put("space_practical_demonstration",trainingDeliveryModel.getDemonstration());
                 params.put("demonstration_held",trainingDeliveryModel.getWhereDemonstration());
@@ -380,7 +380,7 @@ public class Training_Delivery1 extends Activity {
         }
     }
 
-    String imageString1 ;
+    String imageString1 = "";
     public String getStringImage(Bitmap bmp) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.JPEG, 100, baos);
