@@ -34,7 +34,7 @@ public class AdminInfraActivityTest {
         for (int photo : photos) {
             Forms.takePhoto(activity, photo);
         }
-        Forms.tap(activity.getWindow().getDecorView(), "Submit");
+        Forms.tap(activity, "Submit");
 
         Forms.await(() -> activity.isFinishing());
         Map<String, String> form = PortalStub.form(GLOBAL.tid, "admin_infrastructure.php");
@@ -60,7 +60,7 @@ public class AdminInfraActivityTest {
         GLOBAL.active = new boolean[] {false, true, false, false, false, false, false, false};
         AdminInfraActivity activity = Robolectric.setupActivity(AdminInfraActivity.class);
         int posts = PortalStub.posts();
-        Forms.tap(activity.getWindow().getDecorView(), "Submit");
+        Forms.tap(activity, "Submit");
 
         Forms.awaitPost(posts);
         assertFalse(activity.isFinishing());
@@ -75,7 +75,7 @@ public class AdminInfraActivityTest {
         AdminInfraActivity activity = Robolectric.setupActivity(AdminInfraActivity.class);
         PortalStub.stop();
         try {
-            Forms.tap(activity.getWindow().getDecorView(), "Submit");
+            Forms.tap(activity, "Submit");
             Forms.await(() -> "Some issue in loading".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             PortalStub.start();

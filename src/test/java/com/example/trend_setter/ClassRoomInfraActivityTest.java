@@ -32,7 +32,7 @@ public class ClassRoomInfraActivityTest {
         Forms.check(activity, R.id.projector_with_screen_rb1);
         Forms.takePhoto(activity, R.id.furniture_tv);
 
-        Forms.tap(activity.getWindow().getDecorView(), "Submit");
+        Forms.tap(activity, "Submit");
         Forms.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Map<String, String> form = PortalStub.form(GLOBAL.tid, "class_room_infrastructure.php");
         assertEquals("30", form.get("capacity"));
@@ -46,7 +46,7 @@ public class ClassRoomInfraActivityTest {
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
 
-        Forms.tap(activity.getWindow().getDecorView(), "Submit");
+        Forms.tap(activity, "Submit");
         Forms.await(() -> ShadowDialog.getLatestDialog() != dialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.no_button).performClick();
         assertTrue(activity.isFinishing());
@@ -61,7 +61,7 @@ public class ClassRoomInfraActivityTest {
         ClassRoomInfraActivity activity = Robolectric.setupActivity(ClassRoomInfraActivity.class);
         Forms.type(activity, R.id.area_et, "450");
         int posts = PortalStub.posts();
-        Forms.tap(activity.getWindow().getDecorView(), "Submit");
+        Forms.tap(activity, "Submit");
 
         Thread.sleep(300);
         assertEquals(posts, PortalStub.posts());

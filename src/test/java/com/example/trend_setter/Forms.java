@@ -40,9 +40,9 @@ class Forms {
     }
 
     /** Taps the view that shows this text, such as the "Submit" button. */
-    static void tap(View root, String text) {
+    static void tap(Activity activity, String text) {
         ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
     }
 

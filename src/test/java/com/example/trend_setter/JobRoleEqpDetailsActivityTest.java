@@ -24,7 +24,7 @@ public class JobRoleEqpDetailsActivityTest {
 
     private Map<String, String> submit(JobRoleEqpDetailsActivity activity) throws Exception {
         int posts = PortalStub.posts();
-        Forms.tap(activity.getWindow().getDecorView(), "Submit");
+        Forms.tap(activity, "Submit");
         Forms.await(() -> PortalStub.posts() > posts && ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();

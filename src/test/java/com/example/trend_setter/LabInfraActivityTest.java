@@ -31,7 +31,7 @@ public class LabInfraActivityTest {
         Forms.check(activity, R.id.dos_donts_rb1);
         Forms.takePhoto(activity, R.id.lab_tools_tv);
 
-        Forms.tap(activity.getWindow().getDecorView(), "Submit");
+        Forms.tap(activity, "Submit");
         Forms.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Map<String, String> form = PortalStub.form(GLOBAL.tid, "lab_infrastructure.php");
         assertEquals("4", form.get("no_of_lights"));

@@ -26,7 +26,7 @@ public class ParticipantsDetailsActivityTest {
         Forms.check(activity, R.id.reg_form_rb1);
         Forms.check(activity, R.id.aadhar_rb1);
 
-        Forms.tap(activity.getWindow().getDecorView(), "Submit");
+        Forms.tap(activity, "Submit");
         Forms.await(() -> activity.isFinishing());
         Map<String, String> form = PortalStub.form(GLOBAL.tid, "participation_Information.php");
         assertEquals("Yes", form.get("registration_forms"));

@@ -37,7 +37,7 @@ public class TrainerInformationActivityTest {
         Forms.check(activity, R.id.engagement_rb2);
         Forms.check(activity, R.id.tot_rb1);
 
-        Forms.tap(activity.getWindow().getDecorView(), "Submit");
+        Forms.tap(activity, "Submit");
         Forms.await(() -> activity.isFinishing());
         Map<String, String> form = PortalStub.form(GLOBAL.tid, "trainer_information.php");
         assertEquals("Asha Rao", form.get("trainer_name"));
@@ -55,7 +55,7 @@ public class TrainerInformationActivityTest {
         TrainerInformationActivity activity = filled();
         Forms.type(activity, R.id.trainer_name_et, "  ");
         int posts = PortalStub.posts();
-        Forms.tap(activity.getWindow().getDecorView(), "Submit");
+        Forms.tap(activity, "Submit");
         assertEquals("Please Fill All fields", ShadowToast.getTextOfLatestToast());
         Thread.sleep(300);
         assertEquals(posts, PortalStub.posts());

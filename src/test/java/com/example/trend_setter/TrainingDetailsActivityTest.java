@@ -59,7 +59,7 @@ public class TrainingDetailsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         spinner(activity, R.id.distric_sp).setSelection(1);
 
-        Forms.tap(activity.getWindow().getDecorView(), "Submit");
+        Forms.tap(activity, "Submit");
         Forms.await(() -> activity.isFinishing());
         assertNotEquals("", GLOBAL.tid);
         Map<String, String> form = PortalStub.form(GLOBAL.tid, "training_centre_details.php");
@@ -92,12 +92,12 @@ public class TrainingDetailsActivityTest {
         TrainingDetailsActivity activity = filled();
         int posts = PortalStub.posts();
         Forms.type(activity, R.id.confirm_sdms_center_id_et, "TC043");
-        Forms.tap(activity.getWindow().getDecorView(), "Submit");
+        Forms.tap(activity, "Submit");
         assertEquals("SDMS Centre Id does not match", Forms.error(activity, R.id.confirm_sdms_center_id_et));
 
         Forms.type(activity, R.id.confirm_sdms_center_id_et, "TC042");
         Forms.type(activity, R.id.pin_et, "");
-        Forms.tap(activity.getWindow().getDecorView(), "Submit");
+        Forms.tap(activity, "Submit");
         assertEquals("Required", Forms.error(activity, R.id.pin_et));
         Thread.sleep(300);
         assertEquals(posts, PortalStub.posts());

@@ -40,7 +40,7 @@ public class Training_Delivery1Test {
         }
         Forms.takePhoto(activity, R.id.pmky_tv);
 
-        Forms.tap(activity.getWindow().getDecorView(), "Submit");
+        Forms.tap(activity, "Submit");
         Forms.await(() -> activity.isFinishing());
         Map<String, String> form = PortalStub.form(GLOBAL.tid, "training_delivery.php");
         String[] yesKeys = {"handout_to_participants", "session_plan", "participant_kit", "job_role_related_posters",
@@ -66,13 +66,13 @@ public class Training_Delivery1Test {
         Training_Delivery1 activity = filled();
         Forms.type(activity, R.id.to_et, " ");
         int posts = PortalStub.posts();
-        Forms.tap(activity.getWindow().getDecorView(), "Submit");
+        Forms.tap(activity, "Submit");
         assertEquals("Please Fill All fields", ShadowToast.getTextOfLatestToast());
         Thread.sleep(300);
         assertEquals(posts, PortalStub.posts());
 
         Forms.type(activity, R.id.to_et, "16:00");
-        Forms.tap(activity.getWindow().getDecorView(), "Submit");
+        Forms.tap(activity, "Submit");
         Forms.await(() -> activity.isFinishing());
         assertEquals("", PortalStub.form(GLOBAL.tid, "training_delivery.php").get("pmky_image"));
     }
