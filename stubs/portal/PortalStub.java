@@ -1,8 +1,8 @@
 /*
  * Stand-in for the portal's PHP backend (/cv_apparel_app/*.php), which can't be had here. It does
  * the backend's work in memory: it decodes each posted form; the training centre endpoint opens a
- * new audit and answers its tid; every other endpoint stores its form under the audit that "tid"
- * names, or answers status "0" when it names no audit that this stub opened. Plain http on
+ * new audit and answers its tid; every other endpoint keeps its form, after any it kept before,
+ * under the audit that "tid" names, or answers status "0" when it names no audit that this stub opened. Plain http on
  * 127.0.0.1:80, https on 127.0.0.1:443 with the key of javax.net.ssl.keyStore. stubs/hosts points
  * the app's host names here.
  */
@@ -18,7 +18,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -27,8 +29,8 @@ import javax.net.ssl.SSLContext;
 public class PortalStub {
     static final String CENTRE = "training_centre_details.php";
 
-    /** tid to the forms of that audit, by endpoint. */
-    private static final Map<String, Map<String, Map<String, String>>> audits = new HashMap<>();
+    /** tid to the forms of that audit, by endpoint, in the order posted. */
+    private static final Map<String, Map<String, List<Map<String, String>>>> audits = new HashMap<>();
     private static final AtomicInteger posts = new AtomicInteger();
     private static HttpServer http, https;
 
@@ -65,16 +67,22 @@ public class PortalStub {
     public static String openAudit(Map<String, String> centre) {
         synchronized (audits) {
             String tid = String.valueOf(audits.size() + 1);
-            audits.put(tid, new HashMap<>(Map.of(CENTRE, centre)));
+            audits.put(tid, new HashMap<>(Map.of(CENTRE, new ArrayList<>(List.of(centre)))));
             return tid;
         }
     }
 
-    /** The form that endpoint stored under the audit, or null. */
+    /** The latest form that endpoint kept under the audit, or null. */
     public static Map<String, String> form(String tid, String endpoint) {
+        List<Map<String, String>> forms = forms(tid, endpoint);
+        return forms.isEmpty() ? null : forms.get(forms.size() - 1);
+    }
+
+    /** Every form that endpoint kept under the audit, in the order posted. */
+    public static List<Map<String, String>> forms(String tid, String endpoint) {
         synchronized (audits) {
-            Map<String, Map<String, String>> audit = audits.get(tid);
-            return audit == null ? null : audit.get(endpoint);
+            Map<String, List<Map<String, String>>> audit = audits.get(tid);
+            return new ArrayList<>(audit == null ? List.of() : audit.getOrDefault(endpoint, List.of()));
         }
     }
 
@@ -87,8 +95,8 @@ public class PortalStub {
             answer = "{\"status\":\"1\",\"tid\":\"" + openAudit(form) + "\"}";
         } else {
             synchronized (audits) {
-                Map<String, Map<String, String>> audit = audits.get(form.get("tid"));
-                if (audit != null) audit.put(endpoint, form);
+                Map<String, List<Map<String, String>>> audit = audits.get(form.get("tid"));
+                if (audit != null) audit.computeIfAbsent(endpoint, e -> new ArrayList<>()).add(form);
                 answer = audit != null ? "{\"status\":\"1\"}" : "{\"status\":\"0\"}";
             }
         }

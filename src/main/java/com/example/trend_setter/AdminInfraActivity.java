@@ -65,6 +65,7 @@ public class AdminInfraActivity extends Activity implements View.OnClickListener
         setContentView(R.layout.activity_continue4);
         adminInfraModel = new AdminInfraModel();
         init();
+        registerViews();
     }
 
     public void init() {
@@ -402,7 +403,8 @@ public class AdminInfraActivity extends Activity implements View.OnClickListener
 
     public void validate(AdminInfraModel adminInfraModel) {
 
-        submitTrainingCenterDetails();
+        if (checkValidation())
+            submitTrainingCenterDetails();
         Log.e("Date", adminInfraModel.toString());
     }
 
@@ -469,7 +471,7 @@ public class AdminInfraActivity extends Activity implements View.OnClickListener
             // after every change has been made to this editText, we would like to check validity
             @Override
             public void afterTextChanged(Editable s) {
-                Validation.hasText(centerCarpateAreaEt);
+                Validation.hasText(numberOfClassRoomEt);
             }
 
             @Override

@@ -58,8 +58,8 @@ public class JobRoleEqpDetailsActivity extends Activity {
      * into eqp, so entry i must describe the same role as list i there.
      */
     private String[] jobRole = {"Cutting Supervisor", "Embroidary machine operator (zigzag)", "Export Assistant", "Export Executive", "Fabric Cutter- Apparel Made-Ups & Home Furnishing", "Finisher",
-    "Framer - Computerized Embroidery Machine", "Hand Embroiderer", "Hand Embroiderer  (Adda wala)", "Hand Embroiderer  (Adda wala)", "In-line Checker", "Measurement checker", "Packer",
-    "Pressman", "Self Employed Tailor", "Sewing Machine Operator", "Sewing Machine Operator - knits", "Specialised Sewing Machine Operator","Store Keeper",  "Washing Machine Operator"};
+    "Framer - Computerized Embroidery Machine", "Hand Embroiderer", "Hand Embroiderer  (Adda wala)", "Hand Embroiderer  (Adda wala)", "In-line Checker", "In-line Checker", "Measurement checker", "Packer",
+    "Pressman", "Pressman", "Self Employed Tailor", "Sewing Machine Operator", "Sewing Machine Operator - knits", "Specialised Sewing Machine Operator","Store Keeper",  "Washing Machine Operator"};
     /**
      * There is one equipment list per job role, and list i belongs to jobRole[i]. Each string
      * fills one screen row, so a description wrapped over two strings shows as two rows. A list

@@ -20,6 +20,12 @@ import portal.PortalStub;
 @RunWith(RobolectricTestRunner.class)
 public class AdminInfraActivityTest {
 
+    private static void fillRequired(AdminInfraActivity activity) {
+        Forms.type(activity, R.id.carpet_area_et, "1200");
+        Forms.type(activity, R.id.no_of_classroom_et, "4");
+        Forms.type(activity, R.id.no_of_floors_et, "2");
+    }
+
     @Test
     public void postsTheFormAndPhotosThenEnablesClassRooms() throws Exception {
         GLOBAL.tid = Forms.openAudit();
@@ -29,7 +35,7 @@ public class AdminInfraActivityTest {
         Forms.check(activity, R.id.pmkvy_rb2);
         Forms.check(activity, R.id.power_backup_rb1);
         Forms.check(activity, R.id.safty_eqp_rb2);
-        Forms.type(activity, R.id.carpet_area_et, "1200");
+        fillRequired(activity);
         int[] photos = {R.id.center_front_tv, R.id.center_inside_tv, R.id.rent_tv, R.id.franchisee_tv, R.id.teliphone_bill_tv};
         for (int photo : photos) {
             Forms.takePhoto(activity, photo);
@@ -59,6 +65,7 @@ public class AdminInfraActivityTest {
         GLOBAL.tid = "no such audit";
         GLOBAL.active = new boolean[] {false, true, false, false, false, false, false, false};
         AdminInfraActivity activity = Robolectric.setupActivity(AdminInfraActivity.class);
+        fillRequired(activity);
         int posts = PortalStub.posts();
         Forms.tap(activity, "Submit");
 
@@ -73,6 +80,7 @@ public class AdminInfraActivityTest {
     public void anUnreachableServerShowsTheLoadingIssue() throws Exception {
         GLOBAL.tid = Forms.openAudit();
         AdminInfraActivity activity = Robolectric.setupActivity(AdminInfraActivity.class);
+        fillRequired(activity);
         PortalStub.stop();
         try {
             Forms.tap(activity, "Submit");
@@ -81,5 +89,23 @@ public class AdminInfraActivityTest {
             PortalStub.start();
         }
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void requiredFieldsStopTheSubmitAndAreCheckedAsTyped() throws Exception {
+        GLOBAL.tid = Forms.openAudit();
+        AdminInfraActivity activity = Robolectric.setupActivity(AdminInfraActivity.class);
+        fillRequired(activity);
+        Forms.type(activity, R.id.carpet_area_et, "");
+        int posts = PortalStub.posts();
+        Forms.tap(activity, "Submit");
+
+        Thread.sleep(300);
+        assertEquals(posts, PortalStub.posts());
+        assertEquals("Required", Forms.error(activity, R.id.carpet_area_et));
+        assertNull(Forms.error(activity, R.id.no_of_classroom_et));
+
+        Forms.type(activity, R.id.no_of_classroom_et, "");
+        assertEquals("Required", Forms.error(activity, R.id.no_of_classroom_et));
     }
 }

@@ -9,6 +9,7 @@ import android.app.Dialog;
 
 import com.utils.GLOBAL;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -23,7 +24,7 @@ import portal.PortalStub;
 public class ClassRoomInfraActivityTest {
 
     @Test
-    public void postsOverHttpsThenOkStaysAndNoGoesToTheHub() throws Exception {
+    public void postsOverHttpsThenOkKeepsBothRoomsAndNoGoesToTheHub() throws Exception {
         GLOBAL.tid = Forms.openAudit();
         GLOBAL.active = new boolean[] {false, false, true, false, false, false, false, false};
         ClassRoomInfraActivity activity = Robolectric.setupActivity(ClassRoomInfraActivity.class);
@@ -46,8 +47,13 @@ public class ClassRoomInfraActivityTest {
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
 
+        Forms.type(activity, R.id.area_et, "600");
         Forms.tap(activity, "Submit");
         Forms.await(() -> ShadowDialog.getLatestDialog() != dialog);
+        List<Map<String, String>> rooms = PortalStub.forms(GLOBAL.tid, "class_room_infrastructure.php");
+        assertEquals(2, rooms.size());
+        assertEquals("450", rooms.get(0).get("area_sqft"));
+        assertEquals("600", rooms.get(1).get("area_sqft"));
         ShadowDialog.getLatestDialog().findViewById(R.id.no_button).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(HomeActivity.class.getName(), Forms.nextScreen(activity));

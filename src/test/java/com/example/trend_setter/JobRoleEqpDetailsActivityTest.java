@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.utils.GLOBAL;
 
@@ -60,5 +61,32 @@ public class JobRoleEqpDetailsActivityTest {
         form = submit(activity);
         assertEquals(7, form.get("eqp").split("\\*").length);
         assertEquals("0*0*0*0*0*0*0*", form.get("eqp_qty"));
+    }
+
+    private void chooseRole(JobRoleEqpDetailsActivity activity, String role) {
+        Spinner spinner = (Spinner) activity.findViewById(R.id.job_roles_sp);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (role.equals(spinner.getItemAtPosition(i))) {
+                chooseRole(activity, i);
+                return;
+            }
+        }
+        throw new AssertionError(role + " is not listed");
+    }
+
+    private String row(JobRoleEqpDetailsActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void eachRoleFillsItsOwnList() {
+        JobRoleEqpDetailsActivity activity = Robolectric.setupActivity(JobRoleEqpDetailsActivity.class);
+        chooseRole(activity, "Washing Machine Operator");
+        assertEquals("Industrial", row(activity, R.id.eqp_name1));
+        assertEquals("Washing Machine", row(activity, R.id.eqp_name2));
+        chooseRole(activity, "Store Keeper");
+        assertEquals("Record Maintenance Sheet", row(activity, R.id.eqp_name1));
+        chooseRole(activity, "Measurement checker");
+        assertEquals("Measurement Tape", row(activity, R.id.eqp_name1));
     }
 }
