@@ -2,14 +2,13 @@
  * Stand-in for the portal's PHP backend (/cv_apparel_app/*.php), which can't be had here. It does
  * the backend's work in memory: it decodes each posted form; the training centre endpoint opens a
  * new audit and answers its tid; every other endpoint keeps its form, after any it kept before,
- * under the audit that "tid" names, or answers status "0" when it names no audit that this stub opened. Plain http on
- * 127.0.0.1:80, https on 127.0.0.1:443 with the key of javax.net.ssl.keyStore. stubs/hosts points
- * the app's host names here.
+ * under the audit that "tid" names, or answers status "0" when it names no audit that this stub
+ * opened. It listens for https on 127.0.0.1:443 with the key of javax.net.ssl.keyStore; stubs/hosts
+ * points the app's host names here.
  */
 package portal;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -32,30 +31,25 @@ public class PortalStub {
     /** tid to the forms of that audit, by endpoint, in the order posted. */
     private static final Map<String, Map<String, List<Map<String, String>>>> audits = new HashMap<>();
     private static final AtomicInteger posts = new AtomicInteger();
-    private static HttpServer http, https;
+    private static HttpsServer https;
 
     public static void main(String[] args) throws Exception {
         start();
-        System.out.println("Portal stub on http://127.0.0.1:80 and https://127.0.0.1:443");
+        System.out.println("Portal stub on https://127.0.0.1:443");
     }
 
-    /** Starts both servers, once. */
+    /** Starts the server, once. */
     public static synchronized void start() throws Exception {
-        if (http != null) return;
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
-        HttpsServer secure = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
-        secure.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
-        https = secure;
-        for (HttpServer server : new HttpServer[] {http, https}) {
-            server.createContext("/cv_apparel_app/", PortalStub::handle);
-            server.start();
-        }
+        if (https != null) return;
+        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
+        https.createContext("/cv_apparel_app/", PortalStub::handle);
+        https.start();
     }
 
     public static synchronized void stop() {
-        http.stop(0);
         https.stop(0);
-        http = null;
+        https = null;
     }
 
     /** How many forms have been posted. */

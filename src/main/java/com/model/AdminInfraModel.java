@@ -1,37 +1,37 @@
 package com.model;
 
 /**
- * Flat holder for one admin and infrastructure record. Every field is a String and starts as null.
- * Nothing here parses, trims or validates, so counts such as numberOfClassRoom hold whatever text
- * the caller set.
+ * Flat holder for one admin and infrastructure record. Every field is a String; the radio answers
+ * start empty and the rest as null. Nothing here parses, trims or validates, so counts such as
+ * numberOfClassRoom hold whatever text the caller set.
  */
 public class AdminInfraModel {
-	private String centerOwnerShip;
-	private String centerType;
+	private String centerOwnerShip = "";
+	private String centerType = "";
 	private String centerCarpateArea;
 	private String numberOfClassRoom;
 	private String centerNumberOfFloor;
-	private String mobility;
+	private String mobility = "";
 	/**
 	 * The capitalised names DadicatedComputer, OJT and PMKVYPoster are used as they stand by the
 	 * getters, setters and toString. Renaming one means changing all three places together.
 	 */
-	private String DadicatedComputer;
-	private String printer;
-	private String biomric;
-	private String lab;
-	private String OJT;
-	private String drinkingWater;
-	private String washRoom;
-	private String firstAid;
-	private String branding;
-	private String intern;
-	private String cctv;
-	private String paweackup;
-	private String saftyEqp;
-	private String noticBoard;
-	private String typeOfTraining;
-	private String PMKVYPoster;
+	private String DadicatedComputer = "";
+	private String printer = "";
+	private String biomric = "";
+	private String lab = "";
+	private String OJT = "";
+	private String drinkingWater = "";
+	private String washRoom = "";
+	private String firstAid = "";
+	private String branding = "";
+	private String intern = "";
+	private String cctv = "";
+	private String paweackup = "";
+	private String saftyEqp = "";
+	private String noticBoard = "";
+	private String typeOfTraining = "";
+	private String PMKVYPoster = "";
 	
 	//// setter getter
 	public String getCenterOwnerShip() {

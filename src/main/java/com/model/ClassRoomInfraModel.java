@@ -1,23 +1,23 @@
 package com.model;
 
 /**
- * Per-classroom infrastructure values. All eleven fields are Strings left null until set. Counts
- * like numberOfLights, numberOfFans and roomCapacity are stored as text, so any arithmetic or
- * comparison needs the caller to parse them. The caller must also handle null and non-numeric
- * text.
+ * Per-classroom infrastructure values. All eleven fields are Strings; the seven yes/no answers
+ * start empty and the rest are null until set. Counts like numberOfLights, numberOfFans and
+ * roomCapacity are stored as text, so any arithmetic or comparison needs the caller to parse them.
+ * The caller must also handle null and non-numeric text.
  */
 public class ClassRoomInfraModel {
-	private String computerInEachRoom;
+	private String computerInEachRoom = "";
 	private String numberOfLights;
 	private String numberOfFans;
 	private String roomCapacity;
 	private String roomAres;
-	private String projectorWithScreen;
-	private String whiteBoardScreen;
-	private String furniture;
-	private String courseware;
-	private String lighting;
-	private String ventillated;
+	private String projectorWithScreen = "";
+	private String whiteBoardScreen = "";
+	private String furniture = "";
+	private String courseware = "";
+	private String lighting = "";
+	private String ventillated = "";
 
 	public String getComputerInEachRoom() {
 		return computerInEachRoom;

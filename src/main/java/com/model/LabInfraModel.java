@@ -1,17 +1,18 @@
 package com.model;
 
 /**
- * Lab infrastructure values, all Strings left null until set. numberOfLights and numberOfFans are
- * text rather than numbers, and nothing here checks their content.
+ * Lab infrastructure values, all Strings; the yes/no answers start empty and the counts are null
+ * until set. numberOfLights and numberOfFans are text rather than numbers, and nothing here checks
+ * their content.
  */
 public class LabInfraModel {
-	private String toolAccessories;
-	private String labSetup;
+	private String toolAccessories = "";
+	private String labSetup = "";
 	private String numberOfLights;
 	private String numberOfFans;
-	private String displayBoard;
-	private String saftyBoard;
-	private String doBoard;
+	private String displayBoard = "";
+	private String saftyBoard = "";
+	private String doBoard = "";
 	
 	
 	public String getToolAccessories() {

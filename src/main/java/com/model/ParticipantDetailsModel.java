@@ -1,15 +1,15 @@
 package com.model;
 
 /**
- * Participant document fields, each a String left null until set. No field is checked or converted
- * here.
+ * Participant document fields, each a String that stays empty until answered. No field is checked
+ * or converted here.
  */
 public class ParticipantDetailsModel {
-	private String registrationForm;
-	private String attendenceRegister;
-	private String signaturePerDay;
-	private String aadharCard;
-	private String qualificationProof;
+	private String registrationForm = "";
+	private String attendenceRegister = "";
+	private String signaturePerDay = "";
+	private String aadharCard = "";
+	private String qualificationProof = "";
 
 	public String getRegistrationForm() {
 		return registrationForm;

@@ -1,19 +1,20 @@
 package com.model;
 
 /**
- * One trainer's details, all Strings left null until set. trainerExperience, trainerEmail and
- * trainerContactNo are stored exactly as given. No format, length or range check happens here, so
- * an empty or malformed value passes through unchanged.
+ * One trainer's details, all Strings; the three radio answers start empty and the rest are null
+ * until set. trainerExperience, trainerEmail and trainerContactNo are stored exactly as given. No
+ * format, length or range check happens here, so an empty or malformed value passes through
+ * unchanged.
  */
 public class TrainerInfoModel {
 	private String trainerName;
-	private String trainerEngagement;
+	private String trainerEngagement = "";
 	private String trainerExperience;
 	private String trainerQualification;
 	private String trainerEmail;
 	private String trainerContactNo;
-	private String trainerTOT;
-	private String trainerHandBook;
+	private String trainerTOT = "";
+	private String trainerHandBook = "";
 	
 	public String getTrainerName() {
 		return trainerName;

@@ -1,8 +1,9 @@
 package com.model;
 
 /**
- * Training centre registration fields, all Strings left null until set. Here distric is a single
- * String, unlike the list in StateDistricModel, so one district name is held per centre.
+ * Training centre registration fields, all Strings left null until set, but for the radio answer
+ * urbonRuralRB, which starts empty. Here distric is a single String, unlike the list in
+ * StateDistricModel, so one district name is held per centre.
  */
 public class TrainingCenterDetailsModel {
 	private String centerName;
@@ -16,7 +17,7 @@ public class TrainingCenterDetailsModel {
 	private String centerEmailId;
 	private String centerManagerName;
 	private String centerManagerNumber;
-	private String urbonRuralRB;
+	private String urbonRuralRB = "";
 	private String trainingProvider;
 	private String trainingCenterFloor;
 	private String projectSchema;

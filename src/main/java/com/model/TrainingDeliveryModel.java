@@ -1,25 +1,26 @@
 package com.model;
 
 /**
- * Delivery checklist values, all Strings left null until set. from and to are stored as text with
- * no parsing. Nothing here checks their format or their order relative to each other.
+ * Delivery checklist values, all Strings; the yes/no answers start empty and the rest are null
+ * until set. from and to are stored as text with no parsing. Nothing here checks their format or
+ * their order relative to each other.
  */
 public class TrainingDeliveryModel {
 	private String from;
 	private String to;
-	private String handouts;
-	private String trainerManual;
-	private String sessionPlan;
-	private String planForDelivery;
-	private String participant;
-	private String availabilityeqp;
-	private String posters;
-	private String demonstration;
+	private String handouts = "";
+	private String trainerManual = "";
+	private String sessionPlan = "";
+	private String planForDelivery = "";
+	private String participant = "";
+	private String availabilityeqp = "";
+	private String posters = "";
+	private String demonstration = "";
 	private String whereDemonstration;
-	private String presentation;
-	private String softSkills;
+	private String presentation = "";
+	private String softSkills = "";
 	private String duration;
-	private String internalAssessments;
+	private String internalAssessments = "";
 	
 	
 	public String getFrom() {

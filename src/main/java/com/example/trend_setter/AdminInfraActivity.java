@@ -148,7 +148,7 @@ public class AdminInfraActivity extends Activity implements View.OnClickListener
     public void submitAdminInfra(final View v) {
         if (centerOwnerShip1Rb.isChecked()) {
             adminInfraModel.setCenterOwnerShip("" + centerOwnerShip1Rb.getText());
-        } else {
+        } else if (centerOwnerShip2Rb.isChecked()) {
             adminInfraModel.setCenterOwnerShip("" + centerOwnerShip2Rb.getText());
         }
 
@@ -156,7 +156,7 @@ public class AdminInfraActivity extends Activity implements View.OnClickListener
             adminInfraModel.setCenterType("" + centerType1Rb.getText());
         } else if (centerType2Rb.isChecked()) {
             adminInfraModel.setCenterType("" + centerType2Rb.getText());
-        } else {
+        } else if (centerType3Rb.isChecked()) {
             adminInfraModel.setCenterType("" + centerType3Rb.getText());
         }
         adminInfraModel.setCenterCarpateArea("" + centerCarpateAreaEt.getText());
@@ -165,90 +165,90 @@ public class AdminInfraActivity extends Activity implements View.OnClickListener
 
         if (mobility1Rb.isChecked()) {
             adminInfraModel.setMobility("" + mobility1Rb.getText());
-        } else {
+        } else if (mobility2Rb.isChecked()) {
             adminInfraModel.setMobility("" + mobility2Rb.getText());
         }
 
         if (DadicatedComputer1Rb.isChecked()) {
             adminInfraModel.setDadicatedComputer("" + DadicatedComputer1Rb.getText());
-        } else {
+        } else if (DadicatedComputer2Rb.isChecked()) {
             adminInfraModel.setDadicatedComputer("" + DadicatedComputer2Rb.getText());
         }
 
         if (printerRb1.isChecked()) {
             adminInfraModel.setPrinter("" + printerRb1.getText());
-        } else {
+        } else if (printerRb2.isChecked()) {
             adminInfraModel.setPrinter("" + printerRb2.getText());
         }
 
         if (biometricRb1.isChecked()) {
             adminInfraModel.setBiomric("" + biometricRb1.getText());
-        } else {
+        } else if (biometricRb2.isChecked()) {
             adminInfraModel.setBiomric("" + biometricRb2.getText());
         }
 
         if (lab1Rb.isChecked()) {
             adminInfraModel.setLab("" + lab1Rb.getText());
-        } else {
+        } else if (lab2Rb.isChecked()) {
             adminInfraModel.setLab("" + lab2Rb.getText());
         }
 
         if (OJT1Rb.isChecked()) {
             adminInfraModel.setOJT("" + OJT1Rb.getText());
-        } else {
+        } else if (OJT2Rb.isChecked()) {
             adminInfraModel.setOJT("" + OJT2Rb.getText());
         }
 
         if (drinkingWater1Rb.isChecked()) {
             adminInfraModel.setDrinkingWater("" + drinkingWater1Rb.getText());
-        } else {
+        } else if (drinkingWater2Rb.isChecked()) {
             adminInfraModel.setDrinkingWater("" + drinkingWater2Rb.getText());
         }
 
         if (washRoom1Rb.isChecked()) {
             adminInfraModel.setWashRoom("" + washRoom1Rb.getText());
-        } else {
+        } else if (washRoom2Rb.isChecked()) {
             adminInfraModel.setWashRoom("" + washRoom2Rb.getText());
         }
 
         if (firstAid1Rb.isChecked()) {
             adminInfraModel.setFirstAid("" + firstAid1Rb.getText());
-        } else {
+        } else if (firstAid2Rb.isChecked()) {
             adminInfraModel.setFirstAid("" + firstAid2Rb.getText());
         }
         if (branding1Rb.isChecked()) {
             adminInfraModel.setBranding("" + branding1Rb.getText());
-        } else {
+        } else if (branding2Rb.isChecked()) {
             adminInfraModel.setBranding("" + branding2Rb.getText());
         }
 
         if (internet1Rb.isChecked()) {
             adminInfraModel.setIntern("" + internet1Rb.getText());
-        } else {
+        } else if (internet2Rb.isChecked()) {
             adminInfraModel.setIntern("" + internet2Rb.getText());
         }
 
 
         if (cctv1Rb.isChecked()) {
             adminInfraModel.setCctv("" + cctv1Rb.getText());
-        } else {
+        } else if (cctv2Rb.isChecked()) {
             adminInfraModel.setCctv("" + cctv2Rb.getText());
         }
 
         if (powerBackup1Rb.isChecked()) {
             adminInfraModel.setPaweackup("" + powerBackup1Rb.getText());
-        } else {
+        } else if (powerBackup2Rb.isChecked()) {
             adminInfraModel.setPaweackup("" + powerBackup2Rb.getText());
         }
 
         if (saftyEqp1Rb.isChecked()) {
             adminInfraModel.setSaftyEqp("" + saftyEqp1Rb.getText());
-        } else {
+        } else if (saftyEqp2Rb.isChecked()) {
             adminInfraModel.setSaftyEqp("" + saftyEqp2Rb.getText());
         }
         if (noticBoard1Rb.isChecked()) {
             adminInfraModel.setNoticBoard("" + noticBoard1Rb.getText());
-        } else {
+        } else if (noticBoard2Rb.isChecked()) {
             adminInfraModel.setNoticBoard("" + noticBoard2Rb.getText());
         }
 
@@ -256,23 +256,25 @@ public class AdminInfraActivity extends Activity implements View.OnClickListener
             adminInfraModel.setTypeOfTraining("" + typeOfTraining1Rb.getText());
         } else if (typeOfTraining2Rb.isChecked()) {
             adminInfraModel.setTypeOfTraining("" + typeOfTraining2Rb.getText());
-        } else {
+        } else if (typeOfTraining3Rb.isChecked()) {
             adminInfraModel.setTypeOfTraining("" + typeOfTraining3Rb.getText());
         }
 
 
         if (PMKVYPoster1Rb.isChecked()) {
             adminInfraModel.setPMKVYPoster("" + PMKVYPoster1Rb.getText());
-        } else {
+        } else if (PMKVYPoster2Rb.isChecked()) {
             adminInfraModel.setPMKVYPoster("" + PMKVYPoster2Rb.getText());
         }
         validate(adminInfraModel);
         Log.e("eadminInfraModel", adminInfraModel.toString());
     }
 
+    private RequestQueue requestQueue;
+
     public void submitTrainingCenterDetails() {
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
-                "http://trainingportal.example/cv_apparel_app/admin_infrastructure.php",
+                "https://trainingportal.example/cv_apparel_app/admin_infrastructure.php",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String s) {
@@ -285,9 +287,12 @@ public class AdminInfraActivity extends Activity implements View.OnClickListener
                                 finish();
                                 GLOBAL.active[2] = true;
                                 GLOBAL.active[1] = false;
+                            } else {
+                                Toast.makeText(AdminInfraActivity.this, "Some issue in loading", Toast.LENGTH_LONG).show();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(AdminInfraActivity.this, "Some issue in loading", Toast.LENGTH_LONG).show();
                         }
                     }
                 },
@@ -335,7 +340,7 @@ public class AdminInfraActivity extends Activity implements View.OnClickListener
         };
 
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
     }
 

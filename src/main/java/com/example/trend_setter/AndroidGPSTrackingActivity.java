@@ -50,7 +50,7 @@ public class AndroidGPSTrackingActivity extends Activity {
 				// create class object
 				gps = new GPSTracker(AndroidGPSTrackingActivity.this);
 
-				if (gps != null) {
+				if (gps.canGetLocation()) {
 
 					double latitude = gps.getLatitude();
 					double longitude = gps.getLongitude();

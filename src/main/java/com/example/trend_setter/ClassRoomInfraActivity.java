@@ -107,12 +107,12 @@ public class ClassRoomInfraActivity extends Activity implements
 	 * The View parameter matches the signature a layout onClick attribute requires.
 	 */
 	public void submitRoomInfra(View view) {
-		// For each yes/no pair, the second button's text is recorded whenever the first is not
-		// checked, including when neither is checked.
+		// For each yes/no pair, the checked button's text is recorded; an unanswered pair stays
+		// empty.
 		if (computerInEachRoom1Rb.isChecked())
 			classRoomInfraModel.setComputerInEachRoom(""
 					+ computerInEachRoom1Rb.getText());
-		else
+		else if (computerInEachRoom2Rb.isChecked())
 			classRoomInfraModel.setComputerInEachRoom(""
 					+ computerInEachRoom2Rb.getText());
 
@@ -124,35 +124,35 @@ public class ClassRoomInfraActivity extends Activity implements
 		if (projectorWithScreen1Rb.isChecked())
 			classRoomInfraModel.setProjectorWithScreen(""
 					+ projectorWithScreen1Rb.getText());
-		else
+		else if (projectorWithScreen2Rb.isChecked())
 			classRoomInfraModel.setProjectorWithScreen(""
 					+ projectorWithScreen2Rb.getText());
 
 		if (whiteBoardScreen1Rb.isChecked())
 			classRoomInfraModel.setWhiteBoardScreen(""
 					+ whiteBoardScreen1Rb.getText());
-		else
+		else if (whiteBoardScreen2Rb.isChecked())
 			classRoomInfraModel.setWhiteBoardScreen(""
 					+ whiteBoardScreen2Rb.getText());
 
 		if (furniture1Rb.isChecked())
 			classRoomInfraModel.setFurniture("" + furniture1Rb.getText());
-		else
+		else if (furniture2Rb.isChecked())
 			classRoomInfraModel.setFurniture("" + furniture2Rb.getText());
 
 		if (courseware1Rb.isChecked())
 			classRoomInfraModel.setCourseware("" + courseware1Rb.getText());
-		else
+		else if (courseware2Rb.isChecked())
 			classRoomInfraModel.setCourseware("" + courseware2Rb.getText());
 
 		if (lighting1Rb.isChecked())
 			classRoomInfraModel.setLighting("" + lighting1Rb.getText());
-		else
+		else if (lighting2Rb.isChecked())
 			classRoomInfraModel.setLighting("" + lighting2Rb.getText());
 
 		if (ventillated1Rb.isChecked())
 			classRoomInfraModel.setVentillated("" + ventillated1Rb.getText());
-		else
+		else if (ventillated2Rb.isChecked())
 			classRoomInfraModel.setVentillated("" + ventillated2Rb.getText());
 		Log.e("classRoomInfraModel", classRoomInfraModel.toString());
 		// The model is always filled, but the request is sent only when both capacity and area
@@ -160,6 +160,8 @@ public class ClassRoomInfraActivity extends Activity implements
 		if (checkValidation())
 			submitTrainingCenterDetails();
 	}
+
+	private RequestQueue requestQueue;
 
 	public void submitTrainingCenterDetails() {
 
@@ -172,19 +174,21 @@ public class ClassRoomInfraActivity extends Activity implements
 
 						try {
 							JSONObject obj = new JSONObject(s);
-							// Only status "1" counts as success, and any other status is ignored
-							// without feedback. A body that is not JSON or has no status key
-							// throws JSONException, which is only printed.
+							// Only status "1" counts as success. Any other status, a body that is
+							// not JSON or one with no status key shows the loading issue.
 							if (obj.getString("status").equals("1")) {
 								Toast.makeText(ClassRoomInfraActivity.this,
 										"Successfully submitted",
 										Toast.LENGTH_LONG).show();
 								evOthers();
 								
+							} else {
+								Toast.makeText(ClassRoomInfraActivity.this, "Some issue in loading", Toast.LENGTH_LONG).show();
 							}
 
 						} catch (JSONException e) {
 							e.printStackTrace();
+							Toast.makeText(ClassRoomInfraActivity.this, "Some issue in loading", Toast.LENGTH_LONG).show();
 						}
 
 					}
@@ -225,8 +229,8 @@ public class ClassRoomInfraActivity extends Activity implements
 				return params;
 			}
 		};
-		// A new queue is created for every submission.
-		RequestQueue requestQueue = Volley.newRequestQueue(this);
+		// One queue serves every submission from this screen.
+		if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
 		requestQueue.add(stringRequest);
 	}
 

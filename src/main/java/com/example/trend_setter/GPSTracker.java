@@ -31,6 +31,13 @@ public class GPSTracker implements LocationListener {
 		locationManager.requestLocationUpdates(provider, 1000, 10, this);
 	}
 
+	/**
+	 * Whether a provider has given a fix; without one the coordinates read as 0.
+	 */
+	public boolean canGetLocation() {
+		return location != null;
+	}
+
 	public double getLatitude() {
 		return location != null ? location.getLatitude() : 0;
 	}

@@ -1470,29 +1470,33 @@ public class JobRoleEqpDetailsActivity extends Activity {
 
     }
 
+    private RequestQueue requestQueue;
+
     /**
      * Posts the model fields plus GLOBAL.tid as form parameters. Call it only after
      * submitEqpDetails has filled the model, since the getters are read when the request body is
      * built.
      */
     public void submitTrainingCenterDetails(){
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://backend.example/cv_apparel_app/qp_jobrole_equipment.php",
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://backend.example/cv_apparel_app/qp_jobrole_equipment.php",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         try {
                             JSONObject jsonObject = new JSONObject(response);
-                            // Only status "1" counts as success; any other value produces no
-                            // message. A reply without a status key, or one that is not JSON,
-                            // throws JSONException, which is only printed.
+                            // Only status "1" counts as success; any other value, a reply without
+                            // a status key, or one that is not JSON shows the loading issue.
                             if(jsonObject.getString("status").equals("1")){
                                 Toast.makeText(JobRoleEqpDetailsActivity.this, "Successfully submitted", Toast.LENGTH_LONG).show();
                                 // The confirmation dialog opens only on a reported success.
                                 evOthers();
+                            } else {
+                                Toast.makeText(JobRoleEqpDetailsActivity.this, "Some issue in loading", Toast.LENGTH_LONG).show();
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(JobRoleEqpDetailsActivity.this, "Some issue in loading", Toast.LENGTH_LONG).show();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -1517,7 +1521,7 @@ public class JobRoleEqpDetailsActivity extends Activity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
     }
 

@@ -95,39 +95,41 @@ public class LabInfraActivity extends Activity implements View.OnClickListener {
 
         if(toolAccessories1Rb.isChecked()){
             labInfraModel.setToolAccessories(toolAccessories1Rb.getText()+"");
-        }else{
+        }else if(toolAccessories2Rb.isChecked()){
             labInfraModel.setToolAccessories(toolAccessories2Rb.getText()+"");
         }
 
         if(labSetup1Rb.isChecked()){
             labInfraModel.setLabSetup(labSetup1Rb.getText()+"");
-        }else{
+        }else if(labSetup2Rb.isChecked()){
             labInfraModel.setLabSetup(labSetup2Rb.getText()+"");
         }
 
         if(displayBoard1Rb.isChecked()){
             labInfraModel.setDisplayBoard(displayBoard1Rb.getText()+"");
-        }else{
+        }else if(displayBoard2Rb.isChecked()){
             labInfraModel.setDisplayBoard(displayBoard2Rb.getText()+"");
         }
 
         if(saftyBoard1Rb.isChecked()){
             labInfraModel.setSaftyBoard(saftyBoard1Rb.getText()+"");
-        }else{
+        }else if(saftyBoard2Rb.isChecked()){
             labInfraModel.setSaftyBoard(saftyBoard2Rb.getText()+"");
         }
 
         if(doBoard1Rb.isChecked()){
             labInfraModel.setDoBoard(doBoard1Rb.getText()+"");
-        }else{
+        }else if(doBoard2Rb.isChecked()){
             labInfraModel.setDoBoard(doBoard2Rb.getText()+"");
         }
         Log.e("labInfraModel",labInfraModel.toString());
         submitTrainingCenterDetails();
     }
 
+    private RequestQueue requestQueue;
+
     public void  submitTrainingCenterDetails(){
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://survey-portal.example/cv_apparel_app/lab_infrastructure.php",
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://survey-portal.example/cv_apparel_app/lab_infrastructure.php",
                 new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void onResponse(String s) {
@@ -138,9 +140,12 @@ public class LabInfraActivity extends Activity implements View.OnClickListener {
 
                                 Toast.makeText(LabInfraActivity.this, "Successfully submitted", Toast.LENGTH_LONG).show();
                                 showBookingDialogue();
+                            } else {
+                                Toast.makeText(LabInfraActivity.this, "Some issue in loading", Toast.LENGTH_LONG).show();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(LabInfraActivity.this, "Some issue in loading", Toast.LENGTH_LONG).show();
                         }
                     }
                 },
@@ -171,7 +176,7 @@ public class LabInfraActivity extends Activity implements View.OnClickListener {
             }
         };
         //Creating a Request Queue
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         //Adding request to the queue
         requestQueue.add(stringRequest);
     }

@@ -82,6 +82,13 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 	}
 
 	@Override
+	protected void onDestroy() {
+		tts.shutdown();
+		t1.shutdown();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onInit(int status) {
 		if (status == TextToSpeech.SUCCESS) {
 

@@ -22,6 +22,9 @@ import com.utils.GLOBAL;
 import java.util.Hashtable;
 import java.util.Map;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class ParticipantsDetailsActivity extends Activity {
 
     private RadioButton registrationForm1Rb;
@@ -48,31 +51,31 @@ public class ParticipantsDetailsActivity extends Activity {
     public void submitParticipantDetails(View v){
         if(registrationForm1Rb.isChecked()){
             participantDetailsModel.setRegistrationForm(registrationForm1Rb.getText()+"");
-        }else{
+        }else if(registrationForm2Rb.isChecked()){
             participantDetailsModel.setRegistrationForm(registrationForm2Rb.getText()+"");
         }
 
         if(attendanceRegistration1Rb.isChecked()){
             participantDetailsModel.setAttendenceRegister(attendanceRegistration1Rb.getText()+"");
-        }else{
+        }else if(attendanceRegistration2Rb.isChecked()){
             participantDetailsModel.setAttendenceRegister(attendanceRegistration2Rb.getText()+"");
         }
 
         if(signaturePerDay1Rb.isChecked()){
             participantDetailsModel.setSignaturePerDay(signaturePerDay1Rb.getText()+"");
-        }else{
+        }else if(signaturePerDay2Rb.isChecked()){
             participantDetailsModel.setSignaturePerDay(signaturePerDay2Rb.getText()+"");
         }
 
         if(qualificationProof1Rb.isChecked()){
             participantDetailsModel.setQualificationProof(qualificationProof1Rb.getText()+"");
-        }else{
+        }else if(qualificationProof2Rb.isChecked()){
             participantDetailsModel.setQualificationProof(qualificationProof2Rb.getText()+"");
         }
 
         if(aadhar1Rb.isChecked()){
             participantDetailsModel.setAadharCard(aadhar1Rb.getText()+"");
-        }else{
+        }else if(aadhar2Rb.isChecked()){
             participantDetailsModel.setAadharCard(aadhar2Rb.getText()+"");
         }
 
@@ -95,16 +98,27 @@ public class ParticipantsDetailsActivity extends Activity {
         tv.setText("Participants Details");
     }
 
+    private RequestQueue requestQueue;
+
     public void  submitTrainingCenterDetails(){
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://survey-portal.example/cv_apparel_app/participation_Information.php",
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://survey-portal.example/cv_apparel_app/participation_Information.php",
                 new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void onResponse(String s) {
-                            Toast.makeText(ParticipantsDetailsActivity.this,"Successfull Submitted",Toast.LENGTH_LONG).show();
-                            startActivity(new Intent(ParticipantsDetailsActivity.this,HomeActivity.class));
-                            finish();
-                            GLOBAL.active[6]=true;
-                            GLOBAL.active[5]=false;
+                        try {
+                            if(new JSONObject(s).getString("status").equals("1")){
+                                Toast.makeText(ParticipantsDetailsActivity.this,"Successfull Submitted",Toast.LENGTH_LONG).show();
+                                startActivity(new Intent(ParticipantsDetailsActivity.this,HomeActivity.class));
+                                finish();
+                                GLOBAL.active[6]=true;
+                                GLOBAL.active[5]=false;
+                            }else{
+                                Toast.makeText(ParticipantsDetailsActivity.this,"Some issue in loading",Toast.LENGTH_LONG).show();
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            Toast.makeText(ParticipantsDetailsActivity.this,"Some issue in loading",Toast.LENGTH_LONG).show();
+                        }
                     }
                 },
                 new com.android.volley.Response.ErrorListener() {
@@ -131,7 +145,7 @@ public class ParticipantsDetailsActivity extends Activity {
             }
         };
         //Creating a Request Queue
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         //Adding request to the queue
         requestQueue.add(stringRequest);
     }

@@ -75,19 +75,19 @@ public class TrainerInformationActivity extends Activity {
 
         if(engagement1Rb.isChecked()){
             trainerInfoModel.setTrainerEngagement(engagement1Rb.getText()+"");
-        }else{
+        }else if(engagement2Rb.isChecked()){
             trainerInfoModel.setTrainerEngagement(engagement2Rb.getText()+"");
         }
 
         if(tot1Rb.isChecked()){
             trainerInfoModel.setTrainerTOT(tot1Rb.getText()+"");
-        }else{
+        }else if(tot2Rb.isChecked()){
             trainerInfoModel.setTrainerTOT(tot2Rb.getText()+"");
         }
 
         if(handBook1Rb.isChecked()){
             trainerInfoModel.setTrainerHandBook(handBook1Rb.getText()+"");
-        }else{
+        }else if(handBook2Rb.isChecked()){
             trainerInfoModel.setTrainerHandBook(handBook2Rb.getText()+"");
         }
 
@@ -98,8 +98,10 @@ public class TrainerInformationActivity extends Activity {
             Toast.makeText(this, "Please Fill All fields", Toast.LENGTH_SHORT).show();
     }
 
+    private RequestQueue requestQueue;
+
     public void submitTrainingCenterDetails(){
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://portal.example/cv_apparel_app/trainer_information.php",
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://portal.example/cv_apparel_app/trainer_information.php",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String s) {
@@ -111,9 +113,12 @@ public class TrainerInformationActivity extends Activity {
                                 finish();
                                 GLOBAL.active[5] = true;
                                 GLOBAL.active[4] = false;
+                            } else {
+                                Toast.makeText(TrainerInformationActivity.this, "Some issue in loading", Toast.LENGTH_LONG).show();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(TrainerInformationActivity.this, "Some issue in loading", Toast.LENGTH_LONG).show();
                         }
                     }
                 },
@@ -138,7 +143,7 @@ public class TrainerInformationActivity extends Activity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
     }
 

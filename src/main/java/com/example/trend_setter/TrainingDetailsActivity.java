@@ -123,7 +123,7 @@ public class TrainingDetailsActivity extends Activity {
         trainingCenterDetailsModel.setCenterManagerNumber("" + centerManagerNumberEt.getText());
         if (urban1Rb.isChecked()) {
             trainingCenterDetailsModel.setUrbonRuralRB("" + urban1Rb.getText());
-        } else {
+        } else if (rural2Rb.isChecked()) {
             trainingCenterDetailsModel.setUrbonRuralRB("" + rural2Rb.getText());
         }
         trainingCenterDetailsModel.setTrainingProvider("" + trainingProviderEt.getText());
@@ -141,9 +141,11 @@ public class TrainingDetailsActivity extends Activity {
             submitTrainingCenterDetails();
     }
 
+    private RequestQueue requestQueue;
+
     public void submitTrainingCenterDetails() {
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
-                "http://trainingportal.example/cv_apparel_app/training_centre_details.php",
+                "https://trainingportal.example/cv_apparel_app/training_centre_details.php",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String s) {
@@ -157,9 +159,12 @@ public class TrainingDetailsActivity extends Activity {
                                 finish();
                                 GLOBAL.active[1] = true;
                                 GLOBAL.active[0] = false;
+                            } else {
+                                Toast.makeText(TrainingDetailsActivity.this, "Some issue in loading", Toast.LENGTH_LONG).show();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(TrainingDetailsActivity.this, "Some issue in loading", Toast.LENGTH_LONG).show();
                         }
                     }
                 },
@@ -198,7 +203,7 @@ public class TrainingDetailsActivity extends Activity {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
     }
 

@@ -124,50 +124,50 @@ public class Training_Delivery1 extends Activity {
         if(handouts1Rb.isChecked()){
             trainingDeliveryModel.setHandouts(""+handouts1Rb.getText());
         }
-        else {
+        else if (handouts2Rb.isChecked()) {
             trainingDeliveryModel.setHandouts(""+handouts2Rb.getText());
         }
         if(trainerManual1Rb.isChecked()){
             trainingDeliveryModel.setTrainerManual(""+trainerManual1Rb.getText());
         }
-        else {
+        else if (trainerManual2Rb.isChecked()) {
             trainingDeliveryModel.setTrainerManual(""+trainerManual2Rb.getText());
         }
         if(sessionPlan1Rb.isChecked()){
             trainingDeliveryModel.setSessionPlan(""+sessionPlan1Rb.getText());
         }
-        else {
+        else if (sessionPlan2Rb.isChecked()) {
             trainingDeliveryModel.setSessionPlan(""+sessionPlan2Rb.getText());
         }
         if(planForDelivery1Rb.isChecked()){
             trainingDeliveryModel.setPlanForDelivery(""+planForDelivery1Rb.getText());
         }
-        else {
+        else if (planForDelivery2Rb.isChecked()) {
             trainingDeliveryModel.setPlanForDelivery(""+planForDelivery2Rb.getText());
         }
 
         if(participant1Rb.isChecked()){
             trainingDeliveryModel.setParticipant(""+participant1Rb.getText());
         }
-        else {
+        else if (participant2Rb.isChecked()) {
             trainingDeliveryModel.setParticipant(""+participant2Rb.getText());
         }
         if(availabilityeqp1Rb.isChecked()){
             trainingDeliveryModel.setAvailabilityeqp(""+availabilityeqp1Rb.getText());
         }
-        else {
+        else if (availabilityeqp2Rb.isChecked()) {
             trainingDeliveryModel.setAvailabilityeqp(""+availabilityeqp2Rb.getText());
         }
         if(posters1Rb.isChecked()){
             trainingDeliveryModel.setPosters(""+posters1Rb.getText());
         }
-        else {
+        else if (posters2Rb.isChecked()) {
             trainingDeliveryModel.setPosters(""+posters2Rb.getText());
         }
         if(demonstration1Rb.isChecked()){
             trainingDeliveryModel.setDemonstration(""+demonstration1Rb.getText());
         }
-        else {
+        else if (demonstration2Rb.isChecked()) {
             trainingDeliveryModel.setDemonstration(""+demonstration2Rb.getText());
         }
 
@@ -177,13 +177,13 @@ public class Training_Delivery1 extends Activity {
         if(presentation1Rb.isChecked()){
             trainingDeliveryModel.setPresentation(""+presentation1Rb.getText());
         }
-        else {
+        else if (presentation2Rb.isChecked()) {
             trainingDeliveryModel.setPresentation(""+presentation2Rb.getText());
         }
         if(softSkills1Rb.isChecked()){
             trainingDeliveryModel.setSoftSkills(""+softSkills1Rb.getText());
         }
-        else {
+        else if (softSkills2Rb.isChecked()) {
             trainingDeliveryModel.setSoftSkills(""+softSkills2Rb.getText());
         }
 
@@ -191,7 +191,7 @@ public class Training_Delivery1 extends Activity {
         if(internalAssessments1Rb.isChecked()){
             trainingDeliveryModel.setInternalAssessments(""+internalAssessments1Rb.getText());
         }
-        else {
+        else if (internalAssessments2Rb.isChecked()) {
             trainingDeliveryModel.setInternalAssessments(""+internalAssessments2Rb.getText());
         }
 
@@ -208,8 +208,10 @@ public class Training_Delivery1 extends Activity {
 
 
 
+    private RequestQueue requestQueue;
+
     public void submitTrainingCenterDetails(){
-        String URL ="http://portal.example/cv_apparel_app/training_delivery.php";
+        String URL ="https://portal.example/cv_apparel_app/training_delivery.php";
         StringRequest jsonObjectRequest = new StringRequest(com.android.volley.Request.Method.POST, URL,
                 new Response.Listener<String>(){
                     @Override
@@ -223,9 +225,12 @@ public class Training_Delivery1 extends Activity {
                                 finish();
                                 GLOBAL.active[7] = true;
                                 GLOBAL.active[6] = false;
+                            } else {
+                                Toast.makeText(Training_Delivery1.this, "Some issue in loading", Toast.LENGTH_LONG).show();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(Training_Delivery1.this, "Some issue in loading", Toast.LENGTH_LONG).show();
                         }
 
                     }
@@ -260,7 +265,7 @@ public class Training_Delivery1 extends Activity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(jsonObjectRequest);
 
     }

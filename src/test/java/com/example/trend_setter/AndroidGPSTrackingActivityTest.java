@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AndroidGPSTrackingActivityTest.DeviceGeocoder.class)
@@ -82,5 +83,15 @@ public class AndroidGPSTrackingActivityTest {
         String shown = ((TextView) activity.findViewById(R.id.message)).getText().toString();
         assertFalse(shown.contains("MG Road"));
         assertTrue(shown.endsWith("DATE and TIME:-\n\n" + GLOBAL.dateAndTime));
+    }
+
+    @Test
+    public void withoutAFixOffersTheSettingsAndStoresNoCoordinates() {
+        GLOBAL.latitude = " ";
+        AndroidGPSTrackingActivity activity = Robolectric.setupActivity(AndroidGPSTrackingActivity.class);
+        activity.findViewById(R.id.geo_tag).performClick();
+
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(" ", GLOBAL.latitude);
     }
 }

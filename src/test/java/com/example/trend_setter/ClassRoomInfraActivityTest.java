@@ -31,6 +31,7 @@ public class ClassRoomInfraActivityTest {
         Forms.type(activity, R.id.capacity_et, "30");
         Forms.type(activity, R.id.area_et, "450");
         Forms.check(activity, R.id.projector_with_screen_rb1);
+        Forms.check(activity, R.id.ventilated_rb2);
         Forms.takePhoto(activity, R.id.furniture_tv);
 
         Forms.tap(activity, "Submit");
@@ -40,6 +41,7 @@ public class ClassRoomInfraActivityTest {
         assertEquals("450", form.get("area_sqft"));
         assertEquals("Yes", form.get("projector_screen"));
         assertEquals("No", form.get("room_well_ventilated"));
+        assertEquals("", form.get("computer_for_each_classroom"));
         assertFalse(form.get("classroom_furniture_image").isEmpty());
 
         Dialog dialog = ShadowDialog.getLatestDialog();

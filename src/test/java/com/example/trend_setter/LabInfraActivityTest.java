@@ -29,6 +29,7 @@ public class LabInfraActivityTest {
         LabInfraActivity activity = Robolectric.setupActivity(LabInfraActivity.class);
         ((Spinner) activity.findViewById(R.id.no_of_lights_et1)).setSelection(4);
         Forms.check(activity, R.id.dos_donts_rb1);
+        Forms.check(activity, R.id.display_board_rb2);
         Forms.takePhoto(activity, R.id.lab_tools_tv);
 
         Forms.tap(activity, "Submit");

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import portal.PortalStub;
 
@@ -25,6 +26,7 @@ public class ParticipantsDetailsActivityTest {
         ParticipantsDetailsActivity activity = Robolectric.setupActivity(ParticipantsDetailsActivity.class);
         Forms.check(activity, R.id.reg_form_rb1);
         Forms.check(activity, R.id.aadhar_rb1);
+        Forms.check(activity, R.id.qulification_rb2);
 
         Forms.tap(activity, "Submit");
         Forms.await(() -> activity.isFinishing());
@@ -35,5 +37,19 @@ public class ParticipantsDetailsActivityTest {
         assertEquals(HomeActivity.class.getName(), Forms.nextScreen(activity));
         assertTrue(GLOBAL.active[6]);
         assertFalse(GLOBAL.active[5]);
+    }
+
+    @Test
+    public void aRefusedPostKeepsTheScreenAndTheHub() throws Exception {
+        Forms.openAudit();
+        GLOBAL.tid = "no such audit";
+        GLOBAL.active = new boolean[] {false, false, false, false, false, true, false, false};
+        ParticipantsDetailsActivity activity = Robolectric.setupActivity(ParticipantsDetailsActivity.class);
+
+        Forms.tap(activity, "Submit");
+        Forms.await(() -> "Some issue in loading".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+        assertTrue(GLOBAL.active[5]);
+        assertFalse(GLOBAL.active[6]);
     }
 }

@@ -36,6 +36,7 @@ public class TrainerInformationActivityTest {
         TrainerInformationActivity activity = filled();
         Forms.check(activity, R.id.engagement_rb2);
         Forms.check(activity, R.id.tot_rb1);
+        Forms.check(activity, R.id.hand_book_rb2);
 
         Forms.tap(activity, "Submit");
         Forms.await(() -> activity.isFinishing());

@@ -35,7 +35,12 @@ public class Training_Delivery1Test {
         Training_Delivery1 activity = filled();
         int[] yes = {R.id.hangout_rb1, R.id.session_plan_rb1, R.id.participant_rb1, R.id.posters_rb1,
                 R.id.presentation_rb1, R.id.internal_assessments_rb1};
+        int[] no = {R.id.trainer_manual_rb2, R.id.plan_for_delivery_rb2, R.id.availability_eqp_rb2,
+                R.id.demonstration_rb2, R.id.soft_skills_rb2};
         for (int id : yes) {
+            Forms.check(activity, id);
+        }
+        for (int id : no) {
             Forms.check(activity, id);
         }
         Forms.takePhoto(activity, R.id.pmky_tv);
