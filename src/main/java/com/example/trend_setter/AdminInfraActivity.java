@@ -272,7 +272,7 @@ public class AdminInfraActivity extends Activity implements View.OnClickListener
 
     private RequestQueue requestQueue;
 
-    public void submitTrainingCenterDetails() {
+    public void postAdminInfra() {
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 "https://trainingportal.example/cv_apparel_app/admin_infrastructure.php",
                 new Response.Listener<String>() {
@@ -409,7 +409,7 @@ public class AdminInfraActivity extends Activity implements View.OnClickListener
     public void validate(AdminInfraModel adminInfraModel) {
 
         if (checkValidation())
-            submitTrainingCenterDetails();
+            postAdminInfra();
         Log.e("Date", adminInfraModel.toString());
     }
 

@@ -158,12 +158,12 @@ public class ClassRoomInfraActivity extends Activity implements
 		// The model is always filled, but the request is sent only when both capacity and area
 		// have text.
 		if (checkValidation())
-			submitTrainingCenterDetails();
+			postRoomInfra();
 	}
 
 	private RequestQueue requestQueue;
 
-	public void submitTrainingCenterDetails() {
+	public void postRoomInfra() {
 
 		StringRequest stringRequest = new StringRequest(
 				Request.Method.POST,

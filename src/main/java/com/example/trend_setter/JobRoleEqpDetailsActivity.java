@@ -1477,7 +1477,7 @@ public class JobRoleEqpDetailsActivity extends Activity {
      * submitEqpDetails has filled the model, since the getters are read when the request body is
      * built.
      */
-    public void submitTrainingCenterDetails(){
+    public void postEqpDetails(){
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://backend.example/cv_apparel_app/qp_jobrole_equipment.php",
                 new Response.Listener<String>() {
                     @Override
@@ -1558,7 +1558,7 @@ public class JobRoleEqpDetailsActivity extends Activity {
 
         jobRoleEqpDetailsModel.setEqp_qty(eqpQty);
         jobRoleEqpDetailsModel.setEqp(eqpNames);
-        submitTrainingCenterDetails();
+        postEqpDetails();
 
     }
 

@@ -123,12 +123,12 @@ public class LabInfraActivity extends Activity implements View.OnClickListener {
             labInfraModel.setDoBoard(doBoard2Rb.getText()+"");
         }
         Log.e("labInfraModel",labInfraModel.toString());
-        submitTrainingCenterDetails();
+        postLabInfra();
     }
 
     private RequestQueue requestQueue;
 
-    public void  submitTrainingCenterDetails(){
+    public void  postLabInfra(){
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://survey-portal.example/cv_apparel_app/lab_infrastructure.php",
                 new com.android.volley.Response.Listener<String>() {
                     @Override

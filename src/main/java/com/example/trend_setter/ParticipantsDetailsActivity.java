@@ -80,7 +80,7 @@ public class ParticipantsDetailsActivity extends Activity {
         }
 
         Log.e("participantDetailsModel",participantDetailsModel.toString());
-        submitTrainingCenterDetails();
+        postParticipantDetails();
     }
 
     public void init(){
@@ -100,7 +100,7 @@ public class ParticipantsDetailsActivity extends Activity {
 
     private RequestQueue requestQueue;
 
-    public void  submitTrainingCenterDetails(){
+    public void  postParticipantDetails(){
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://survey-portal.example/cv_apparel_app/participation_Information.php",
                 new com.android.volley.Response.Listener<String>() {
                     @Override

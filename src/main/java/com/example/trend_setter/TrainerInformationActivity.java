@@ -93,14 +93,14 @@ public class TrainerInformationActivity extends Activity {
 
         Log.e("trainerInfoModel",trainerInfoModel.toString());
         if (checkValidation())
-            submitTrainingCenterDetails();
+            postTrainerInfo();
         else
             Toast.makeText(this, "Please Fill All fields", Toast.LENGTH_SHORT).show();
     }
 
     private RequestQueue requestQueue;
 
-    public void submitTrainingCenterDetails(){
+    public void postTrainerInfo(){
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://portal.example/cv_apparel_app/trainer_information.php",
                 new Response.Listener<String>() {
                     @Override

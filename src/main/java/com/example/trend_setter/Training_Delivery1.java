@@ -201,7 +201,7 @@ public class Training_Delivery1 extends Activity {
 
         Log.e("trainingDeliveryModel",trainingDeliveryModel.toString());
         if (checkValidation())
-            submitTrainingCenterDetails();
+            postTrainingDelivery();
         else
             Toast.makeText(this, "Please Fill All fields", Toast.LENGTH_SHORT).show();
     }
@@ -210,7 +210,7 @@ public class Training_Delivery1 extends Activity {
 
     private RequestQueue requestQueue;
 
-    public void submitTrainingCenterDetails(){
+    public void postTrainingDelivery(){
         String URL ="https://portal.example/cv_apparel_app/training_delivery.php";
         StringRequest jsonObjectRequest = new StringRequest(com.android.volley.Request.Method.POST, URL,
                 new Response.Listener<String>(){
