@@ -180,7 +180,7 @@ public class ClassRoomInfraActivity extends Activity implements
 								Toast.makeText(ClassRoomInfraActivity.this,
 										"Successfully submitted",
 										Toast.LENGTH_LONG).show();
-								evOthers();
+								onSubmitted();
 								
 							} else {
 								Toast.makeText(ClassRoomInfraActivity.this, "Some issue in loading", Toast.LENGTH_LONG).show();
@@ -359,9 +359,9 @@ public class ClassRoomInfraActivity extends Activity implements
 	@Override
 	public void onBackPressed() {
 	}
-	public void evOthers() {
+	public void onSubmitted() {
 
-		showBookingDialogue();
+		showSubmittedDialogue();
 
 	}
 
@@ -369,7 +369,7 @@ public class ClassRoomInfraActivity extends Activity implements
 	 * The dialog cannot be cancelled, so the user has to choose OK to stay on this screen or No to
 	 * go home.
 	 */
-	public void  showBookingDialogue() {
+	public void  showSubmittedDialogue() {
 		final Dialog dialog = new Dialog(ClassRoomInfraActivity.this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.successfull_payment_dialogue);

@@ -1489,7 +1489,7 @@ public class JobRoleEqpDetailsActivity extends Activity {
                             if(jsonObject.getString("status").equals("1")){
                                 Toast.makeText(JobRoleEqpDetailsActivity.this, "Successfully submitted", Toast.LENGTH_LONG).show();
                                 // The confirmation dialog opens only on a reported success.
-                                evOthers();
+                                onSubmitted();
                             } else {
                                 Toast.makeText(JobRoleEqpDetailsActivity.this, "Some issue in loading", Toast.LENGTH_LONG).show();
                             }
@@ -1574,8 +1574,8 @@ public class JobRoleEqpDetailsActivity extends Activity {
     /**
      * Only opens the confirmation dialog.
      */
-    public void evOthers(){
-        showBookingDialogue();
+    public void onSubmitted(){
+        showSubmittedDialogue();
 
     }
 
@@ -1583,7 +1583,7 @@ public class JobRoleEqpDetailsActivity extends Activity {
      * Confirmation shown after a successful submit. The first button keeps the user on this
      * screen; the second goes to HomeActivity.
      */
-    public void showBookingDialogue(){
+    public void showSubmittedDialogue(){
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.successfull_payment_dialogue);

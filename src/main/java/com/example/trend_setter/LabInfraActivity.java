@@ -139,7 +139,7 @@ public class LabInfraActivity extends Activity implements View.OnClickListener {
                             if(status.equals("1")) {
 
                                 Toast.makeText(LabInfraActivity.this, "Successfully submitted", Toast.LENGTH_LONG).show();
-                                showBookingDialogue();
+                                showSubmittedDialogue();
                             } else {
                                 Toast.makeText(LabInfraActivity.this, "Some issue in loading", Toast.LENGTH_LONG).show();
                             }
@@ -245,7 +245,7 @@ public class LabInfraActivity extends Activity implements View.OnClickListener {
 
 
     //dialogue
-    public void showBookingDialogue()
+    public void showSubmittedDialogue()
     {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -256,16 +256,16 @@ public class LabInfraActivity extends Activity implements View.OnClickListener {
         Window window = dialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-        Button cancelBt=(Button)dialog.findViewById(R.id.ok_button);
-        cancelBt.setOnClickListener(new View.OnClickListener() {
+        Button ok=(Button)dialog.findViewById(R.id.ok_button);
+        ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
 
-        Button viewEventsBt=(Button)dialog.findViewById(R.id.no_button);
-        viewEventsBt.setOnClickListener(new View.OnClickListener() {
+        Button no=(Button)dialog.findViewById(R.id.no_button);
+        no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(LabInfraActivity.this,HomeActivity.class));
