@@ -18,16 +18,16 @@ public class AdminInfraModel {
 	 */
 	private String DadicatedComputer = "";
 	private String printer = "";
-	private String biomric = "";
+	private String biometric = "";
 	private String lab = "";
 	private String OJT = "";
 	private String drinkingWater = "";
 	private String washRoom = "";
 	private String firstAid = "";
 	private String branding = "";
-	private String intern = "";
+	private String internet = "";
 	private String cctv = "";
-	private String paweackup = "";
+	private String powerBackup = "";
 	private String saftyEqp = "";
 	private String noticBoard = "";
 	private String typeOfTraining = "";
@@ -102,12 +102,12 @@ public class AdminInfraModel {
 		this.printer = printer;
 	}
 
-	public String getBiomric() {
-		return biomric;
+	public String getBiometric() {
+		return biometric;
 	}
 
-	public void setBiomric(String biomric) {
-		this.biomric = biomric;
+	public void setBiometric(String biometric) {
+		this.biometric = biometric;
 	}
 
 	public String getLab() {
@@ -164,12 +164,12 @@ public class AdminInfraModel {
 
 	
 
-	public String getIntern() {
-		return intern;
+	public String getInternet() {
+		return internet;
 	}
 
-	public void setIntern(String intern) {
-		this.intern = intern;
+	public void setInternet(String internet) {
+		this.internet = internet;
 	}
 
 	public String getCctv() {
@@ -180,12 +180,12 @@ public class AdminInfraModel {
 		this.cctv = cctv;
 	}
 
-	public String getPaweackup() {
-		return paweackup;
+	public String getPowerBackup() {
+		return powerBackup;
 	}
 
-	public void setPaweackup(String paweackup) {
-		this.paweackup = paweackup;
+	public void setPowerBackup(String powerBackup) {
+		this.powerBackup = powerBackup;
 	}
 
 	public String getSaftyEqp() {
@@ -234,16 +234,16 @@ public class AdminInfraModel {
 				", mobility='" + mobility + '\'' +
 				", DadicatedComputer='" + DadicatedComputer + '\'' +
 				", printer='" + printer + '\'' +
-				", biomric='" + biomric + '\'' +
+				", biometric='" + biometric + '\'' +
 				", lab='" + lab + '\'' +
 				", OJT='" + OJT + '\'' +
 				", drinkingWater='" + drinkingWater + '\'' +
 				", washRoom='" + washRoom + '\'' +
 				", firstAid='" + firstAid + '\'' +
 				", branding='" + branding + '\'' +
-				", intern='" + intern + '\'' +
+				", internet='" + internet + '\'' +
 				", cctv='" + cctv + '\'' +
-				", paweackup='" + paweackup + '\'' +
+				", powerBackup='" + powerBackup + '\'' +
 				", saftyEqp='" + saftyEqp + '\'' +
 				", noticBoard='" + noticBoard + '\'' +
 				", typeOfTraining='" + typeOfTraining + '\'' +

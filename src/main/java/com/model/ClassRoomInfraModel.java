@@ -11,7 +11,7 @@ public class ClassRoomInfraModel {
 	private String numberOfLights;
 	private String numberOfFans;
 	private String roomCapacity;
-	private String roomAres;
+	private String roomArea;
 	private String projectorWithScreen = "";
 	private String whiteBoardScreen = "";
 	private String furniture = "";
@@ -51,12 +51,12 @@ public class ClassRoomInfraModel {
 		this.roomCapacity = roomCapacity;
 	}
 
-	public String getRoomAres() {
-		return roomAres;
+	public String getRoomArea() {
+		return roomArea;
 	}
 
-	public void setRoomAres(String roomAres) {
-		this.roomAres = roomAres;
+	public void setRoomArea(String roomArea) {
+		this.roomArea = roomArea;
 	}
 
 	public String getProjectorWithScreen() {
@@ -117,7 +117,7 @@ public class ClassRoomInfraModel {
 				", numberOfLights='" + numberOfLights + '\'' +
 				", numberOfFans='" + numberOfFans + '\'' +
 				", roomCapacity='" + roomCapacity + '\'' +
-				", roomAres='" + roomAres + '\'' +
+				", roomArea='" + roomArea + '\'' +
 				", projectorWithScreen='" + projectorWithScreen + '\'' +
 				", whiteBoardScreen='" + whiteBoardScreen + '\'' +
 				", furniture='" + furniture + '\'' +

@@ -7,7 +7,7 @@ public class GLOBAL {
      * geoaddress starts as the text "null", not null.
      */
     public static String tid = "",geoaddress = "null",dateAndTime = "";
-    public static String longitue = " ",latitude = " ";
+    public static String longitude = " ",latitude = " ";
     public static String[] spinner = new String[2];
     /**
      * Only index 0 starts true.

@@ -182,9 +182,9 @@ public class AdminInfraActivity extends Activity implements View.OnClickListener
         }
 
         if (biometricRb1.isChecked()) {
-            adminInfraModel.setBiomric("" + biometricRb1.getText());
+            adminInfraModel.setBiometric("" + biometricRb1.getText());
         } else if (biometricRb2.isChecked()) {
-            adminInfraModel.setBiomric("" + biometricRb2.getText());
+            adminInfraModel.setBiometric("" + biometricRb2.getText());
         }
 
         if (lab1Rb.isChecked()) {
@@ -223,9 +223,9 @@ public class AdminInfraActivity extends Activity implements View.OnClickListener
         }
 
         if (internet1Rb.isChecked()) {
-            adminInfraModel.setIntern("" + internet1Rb.getText());
+            adminInfraModel.setInternet("" + internet1Rb.getText());
         } else if (internet2Rb.isChecked()) {
-            adminInfraModel.setIntern("" + internet2Rb.getText());
+            adminInfraModel.setInternet("" + internet2Rb.getText());
         }
 
 
@@ -236,9 +236,9 @@ public class AdminInfraActivity extends Activity implements View.OnClickListener
         }
 
         if (powerBackup1Rb.isChecked()) {
-            adminInfraModel.setPaweackup("" + powerBackup1Rb.getText());
+            adminInfraModel.setPowerBackup("" + powerBackup1Rb.getText());
         } else if (powerBackup2Rb.isChecked()) {
-            adminInfraModel.setPaweackup("" + powerBackup2Rb.getText());
+            adminInfraModel.setPowerBackup("" + powerBackup2Rb.getText());
         }
 
         if (saftyEqp1Rb.isChecked()) {
@@ -313,17 +313,17 @@ public class AdminInfraActivity extends Activity implements View.OnClickListener
                 params.put("centre_mobility", "" + adminInfraModel.getMobility());
                 params.put("dedicated_comp_admin", "" + adminInfraModel.getDadicatedComputer());
                 params.put("printer_scanner_copier", "" + adminInfraModel.getPrinter());
-                params.put("biometric_attendance_eq", "" + adminInfraModel.getBiomric());
+                params.put("biometric_attendance_eq", "" + adminInfraModel.getBiometric());
                 params.put("lab_facility_specification", "" + adminInfraModel.getLab());
                 params.put("ojt_facility", "" + adminInfraModel.getOJT());
                 params.put("drinking_water", "" + adminInfraModel.getDrinkingWater());
                 params.put("separate_washroom", "" + adminInfraModel.getWashRoom());
                 params.put("first_aid_kit", "" + adminInfraModel.getFirstAid());
-                params.put("internet", "" + adminInfraModel.getIntern());
-                params.put("internet", "" + adminInfraModel.getIntern());
+                params.put("internet", "" + adminInfraModel.getInternet());
+                params.put("internet", "" + adminInfraModel.getInternet());
                 params.put("scheme_branding", adminInfraModel.getBranding());
                 params.put("cctv", "" + adminInfraModel.getCctv());
-                params.put("power_backup", "" + adminInfraModel.getPaweackup());
+                params.put("power_backup", "" + adminInfraModel.getPowerBackup());
                 params.put("fire_safety_equipment", "" + adminInfraModel.getSaftyEqp());
                 params.put("notice_board", "" + adminInfraModel.getNoticBoard());
                 params.put("type_of_training_conduct", "" + adminInfraModel.getTypeOfTraining());

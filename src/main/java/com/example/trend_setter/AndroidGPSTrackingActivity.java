@@ -56,7 +56,7 @@ public class AndroidGPSTrackingActivity extends Activity {
 					double longitude = gps.getLongitude();
 					// The leading space is kept in the stored value: a longitude of 77.5 is stored
 					// as " 77.5".
-					GLOBAL.longitue = " "+longitude;
+					GLOBAL.longitude = " "+longitude;
 					GLOBAL.latitude = " "+latitude;
 
 					LocationAddress locationAddress = new LocationAddress();

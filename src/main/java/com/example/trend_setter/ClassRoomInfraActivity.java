@@ -50,8 +50,8 @@ import org.json.JSONObject;
  */
 public class ClassRoomInfraActivity extends Activity implements
 		View.OnClickListener {
-	private Spinner numberOfLightsEt, numberOfFansEt;
-	private EditText roomCapacityEt, roomAresEt;
+	private Spinner numberOfLightsSp, numberOfFansSp;
+	private EditText roomCapacityEt, roomAreaEt;
 	private RadioButton computerInEachRoom1Rb, computerInEachRoom2Rb,
 			projectorWithScreen1Rb, projectorWithScreen2Rb,
 			whiteBoardScreen1Rb, whiteBoardScreen2Rb, furniture1Rb,
@@ -80,10 +80,10 @@ public class ClassRoomInfraActivity extends Activity implements
 
 		computerInEachRoom1Rb = (RadioButton) findViewById(R.id.computer_in_each_room_rb1);
 		computerInEachRoom2Rb = (RadioButton) findViewById(R.id.computer_in_each_room_rb2);
-		numberOfLightsEt = (Spinner) findViewById(R.id.no_of_lights_et);
-		numberOfFansEt = (Spinner) findViewById(R.id.no_of_fans_et);
+		numberOfLightsSp = (Spinner) findViewById(R.id.no_of_lights_et);
+		numberOfFansSp = (Spinner) findViewById(R.id.no_of_fans_et);
 		roomCapacityEt = (EditText) findViewById(R.id.capacity_et);
-		roomAresEt = (EditText) findViewById(R.id.area_et);
+		roomAreaEt = (EditText) findViewById(R.id.area_et);
 		projectorWithScreen1Rb = (RadioButton) findViewById(R.id.projector_with_screen_rb1);
 		projectorWithScreen2Rb = (RadioButton) findViewById(R.id.projector_with_screen_rb2);
 		whiteBoardScreen1Rb = (RadioButton) findViewById(R.id.white_board_rb1);
@@ -117,10 +117,10 @@ public class ClassRoomInfraActivity extends Activity implements
 					+ computerInEachRoom2Rb.getText());
 
 		// If a spinner has no selected item, the concatenation stores the text "null".
-		classRoomInfraModel.setNumberOfLights("" + numberOfLightsEt.getSelectedItem());
-		classRoomInfraModel.setNumberOfFans("" + numberOfFansEt.getSelectedItem());
+		classRoomInfraModel.setNumberOfLights("" + numberOfLightsSp.getSelectedItem());
+		classRoomInfraModel.setNumberOfFans("" + numberOfFansSp.getSelectedItem());
 		classRoomInfraModel.setRoomCapacity("" + roomCapacityEt.getText());
-		classRoomInfraModel.setRoomAres("" + roomAresEt.getText());
+		classRoomInfraModel.setRoomArea("" + roomAreaEt.getText());
 		if (projectorWithScreen1Rb.isChecked())
 			classRoomInfraModel.setProjectorWithScreen(""
 					+ projectorWithScreen1Rb.getText());
@@ -211,7 +211,7 @@ public class ClassRoomInfraActivity extends Activity implements
 				params.put("no_of_lights", classRoomInfraModel.getNumberOfLights());
 				params.put("no_of_fans", classRoomInfraModel.getNumberOfFans());
 				params.put("capacity", classRoomInfraModel.getRoomCapacity());
-				params.put("area_sqft", classRoomInfraModel.getRoomAres());
+				params.put("area_sqft", classRoomInfraModel.getRoomArea());
 				params.put("projector_screen",
 						classRoomInfraModel.getProjectorWithScreen());
 				params.put("white_board_black_board",
@@ -303,7 +303,7 @@ public class ClassRoomInfraActivity extends Activity implements
 
 		if (!Validation.hasText(roomCapacityEt))
 			ret = false;
-		if (!Validation.hasText(roomAresEt))
+		if (!Validation.hasText(roomAreaEt))
 			ret = false;
 
 		return ret;
@@ -329,9 +329,9 @@ public class ClassRoomInfraActivity extends Activity implements
 			}
 		});
 
-		roomAresEt.addTextChangedListener(new TextWatcher() {
+		roomAreaEt.addTextChangedListener(new TextWatcher() {
 			public void afterTextChanged(Editable s) {
-				Validation.hasText(roomAresEt);
+				Validation.hasText(roomAreaEt);
 			}
 
 			@Override

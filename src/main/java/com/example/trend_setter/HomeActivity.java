@@ -14,7 +14,7 @@ import com.utils.GLOBAL;
  */
 public class HomeActivity extends Activity implements View.OnClickListener {
     private TextView trainingCenterDetailsTv, adminInfraDetailsTv,
-            classRoomInfraTv, labInfraTv, traineInfoTv, participentTv, trainindDeliveryTv, jobRoleEqpTv;
+            classRoomInfraTv, labInfraTv, trainerInfoTv, participentTv, trainindDeliveryTv, jobRoleEqpTv;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +29,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         adminInfraDetailsTv = (TextView) findViewById(R.id.admin_infra_tv);
         classRoomInfraTv = (TextView) findViewById(R.id.class_room_details_tv);
         labInfraTv = (TextView) findViewById(R.id.lab_infra_tv);
-        traineInfoTv = (TextView) findViewById(R.id.trainer_info_tv);
+        trainerInfoTv = (TextView) findViewById(R.id.trainer_info_tv);
         participentTv = (TextView) findViewById(R.id.participation_info_tv);
         trainindDeliveryTv = (TextView) findViewById(R.id.training_delivery_tv);
         jobRoleEqpTv = (TextView) findViewById(R.id.eqp_details_tv);
@@ -55,9 +55,9 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         else
             labInfraTv.setEnabled(false);
         if (GLOBAL.active[4])
-            traineInfoTv.setEnabled(true);
+            trainerInfoTv.setEnabled(true);
         else
-            traineInfoTv.setEnabled(false);
+            trainerInfoTv.setEnabled(false);
         if (GLOBAL.active[5])
             participentTv.setEnabled(true);
         else
@@ -77,7 +77,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         adminInfraDetailsTv.setOnClickListener(this);
         classRoomInfraTv.setOnClickListener(this);
         labInfraTv.setOnClickListener(this);
-        traineInfoTv.setOnClickListener(this);
+        trainerInfoTv.setOnClickListener(this);
         participentTv.setOnClickListener(this);
         trainindDeliveryTv.setOnClickListener(this);
         jobRoleEqpTv.setOnClickListener(this);

@@ -45,8 +45,8 @@ public class LabInfraActivity extends Activity implements View.OnClickListener {
     private RadioButton toolAccessories2Rb;
     private RadioButton labSetup1Rb;
     private RadioButton labSetup2Rb;
-    private Spinner    numberOfLightsEt;
-    private Spinner    numberOfFansEt;
+    private Spinner    numberOfLightsSp;
+    private Spinner    numberOfFansSp;
     private RadioButton displayBoard1Rb;
     private RadioButton displayBoard2Rb;
     private RadioButton saftyBoard1Rb;
@@ -72,8 +72,8 @@ public class LabInfraActivity extends Activity implements View.OnClickListener {
         toolAccessories2Rb=(RadioButton)findViewById(R.id.tools_accsories_rb2);
         labSetup1Rb=(RadioButton)findViewById(R.id.lab_rb1);
         labSetup2Rb=(RadioButton)findViewById(R.id.lab_rb2);
-        numberOfLightsEt=(Spinner)findViewById(R.id.no_of_lights_et1);
-        numberOfFansEt=(Spinner)findViewById(R.id.no_of_fan_et1);
+        numberOfLightsSp=(Spinner)findViewById(R.id.no_of_lights_et1);
+        numberOfFansSp=(Spinner)findViewById(R.id.no_of_fan_et1);
         displayBoard1Rb=(RadioButton)findViewById(R.id.display_board_rb1);
         displayBoard2Rb=(RadioButton)findViewById(R.id.display_board_rb2);
         saftyBoard1Rb=(RadioButton)findViewById(R.id.safety_boards_rb1);
@@ -90,8 +90,8 @@ public class LabInfraActivity extends Activity implements View.OnClickListener {
 
     public void submitLabInfra(View view){
 
-        labInfraModel.setNumberOfLights(numberOfLightsEt.getSelectedItem()+"");
-        labInfraModel.setNumberOfFans(numberOfFansEt.getSelectedItem()+"");
+        labInfraModel.setNumberOfLights(numberOfLightsSp.getSelectedItem()+"");
+        labInfraModel.setNumberOfFans(numberOfFansSp.getSelectedItem()+"");
 
         if(toolAccessories1Rb.isChecked()){
             labInfraModel.setToolAccessories(toolAccessories1Rb.getText()+"");

@@ -196,7 +196,7 @@ public class TrainingDetailsActivity extends Activity {
                 params.put("city", trainingCenterDetailsModel.getCity());
                 params.put("pin", trainingCenterDetailsModel.getPin());
                 params.put("latitude", GLOBAL.latitude);
-                params.put("longitude", GLOBAL.longitue);
+                params.put("longitude", GLOBAL.longitude);
                 params.put("geo_address", GLOBAL.geoaddress);
                 params.put("date_time", GLOBAL.dateAndTime);
                 return params;

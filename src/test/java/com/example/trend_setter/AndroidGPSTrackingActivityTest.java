@@ -68,7 +68,7 @@ public class AndroidGPSTrackingActivityTest {
         AndroidGPSTrackingActivity activity = geoTag(found);
 
         assertEquals(" 12.97", GLOBAL.latitude);
-        assertEquals(" 77.59", GLOBAL.longitue);
+        assertEquals(" 77.59", GLOBAL.longitude);
         assertTrue(GLOBAL.geoaddress.startsWith("12 MG Road\nBengaluru 560001\n\nDATE and TIME:-\n\n"));
         assertTrue(GLOBAL.geoaddress.endsWith(GLOBAL.dateAndTime));
         assertEquals(GLOBAL.geoaddress, ((TextView) activity.findViewById(R.id.message)).getText().toString());

@@ -49,7 +49,7 @@ public class TrainingDetailsActivityTest {
     @Test
     public void postsWithTheGeoTagAndKeepsTheNewAudit() throws Exception {
         GLOBAL.latitude = " 12.97";
-        GLOBAL.longitue = " 77.59";
+        GLOBAL.longitude = " 77.59";
         GLOBAL.geoaddress = "MG Road\n\nDATE and TIME:-\n\n17/12/2026\n10_00_00";
         GLOBAL.dateAndTime = "17/12/2026\n10_00_00";
         GLOBAL.tid = "";
