@@ -59,8 +59,6 @@ public class AndroidGPSTrackingActivity extends Activity {
 					GLOBAL.longitude = " "+longitude;
 					GLOBAL.latitude = " "+latitude;
 
-					LocationAddress locationAddress = new LocationAddress();
-
 
 					// the address is resolved asynchronously, then stored and shown by GeocoderHandler
 					LocationAddress.getAddressFromLocation(latitude, longitude,

@@ -63,7 +63,7 @@ public class ClassRoomInfraActivity extends Activity implements
 	/**
 	 * Stays empty until a photo is captured, and is sent as an empty parameter if none was taken.
 	 */
-	private String imageString1 = "";;
+	private String imageString1 = "";
 	private TextView classFurnitureTv;
 	private ImageView classFurnitureIv;
 

@@ -19,15 +19,15 @@ import java.util.Locale;
 public class MainActivity extends Activity implements TextToSpeech.OnInitListener{
 
 	private TextToSpeech tts;
-	private TextToSpeech t1;
-	String adt;
+	private TextToSpeech errorTts;
+	String greeting;
 	ArrayList<EditText> arrayList;
 	TextView textView;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		adt = "Please Login Here";
+		greeting = "Please Login Here";
 		arrayList = new ArrayList<EditText>();
 		LayoutInflater inflater = LayoutInflater.from(this);
 		textView = (TextView) inflater.inflate(R.layout.actionbar, null).findViewById(R.id.textView_action);
@@ -45,12 +45,12 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 		arrayList.add(upwd);
 
 		Button bt = (Button) findViewById(R.id.button1);
-		t1 = new TextToSpeech(getApplicationContext(), 
+		errorTts = new TextToSpeech(getApplicationContext(), 
 				new TextToSpeech.OnInitListener() {
 			@Override
 			public void onInit(int status) {
 				if(status != TextToSpeech.ERROR) {
-					t1.setLanguage(Locale.UK);
+					errorTts.setLanguage(Locale.UK);
 				}				
 			}
 		});
@@ -70,7 +70,7 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 							getApplicationContext(),
 							"Wrong Credentials",
 							Toast.LENGTH_SHORT).show();
-					t1.speak("wrong Credentials", TextToSpeech.QUEUE_FLUSH, null);
+					errorTts.speak("wrong Credentials", TextToSpeech.QUEUE_FLUSH, null);
 				}
 			}
 		});
@@ -84,7 +84,7 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 	@Override
 	protected void onDestroy() {
 		tts.shutdown();
-		t1.shutdown();
+		errorTts.shutdown();
 		super.onDestroy();
 	}
 
@@ -97,10 +97,9 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 					|| result == TextToSpeech.LANG_NOT_SUPPORTED) {
 				Log.e("TTS", "This Language is not supported");
 			} else {
-				String text = adt;
 				Toast.makeText(getApplicationContext(), "Please Login Here",
 						Toast.LENGTH_LONG).show();
-				tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+				tts.speak(greeting, TextToSpeech.QUEUE_FLUSH, null);
 
 			}
 		} else {

@@ -212,7 +212,7 @@ public class Training_Delivery1 extends Activity {
 
     public void postTrainingDelivery(){
         String URL ="https://portal.example/cv_apparel_app/training_delivery.php";
-        StringRequest jsonObjectRequest = new StringRequest(com.android.volley.Request.Method.POST, URL,
+        StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.POST, URL,
                 new Response.Listener<String>(){
                     @Override
                     public void onResponse(String response) {
@@ -266,7 +266,7 @@ public class Training_Delivery1 extends Activity {
             }
         };
         if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(jsonObjectRequest);
+        requestQueue.add(stringRequest);
 
     }
 

@@ -41,8 +41,8 @@ public class MainActivityTest {
         MainActivity activity = login("tsa", "nope");
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
         assertEquals("Wrong Credentials", ShadowToast.getTextOfLatestToast());
-        TextToSpeech t1 = ReflectionHelpers.getField(activity, "t1");
-        assertEquals("wrong Credentials", shadowOf(t1).getLastSpokenText());
+        TextToSpeech errorTts = ReflectionHelpers.getField(activity, "errorTts");
+        assertEquals("wrong Credentials", shadowOf(errorTts).getLastSpokenText());
     }
 
     @Test
